@@ -1,0 +1,4 @@
+package cgg.gov.in.tsbiecentersinfo;
+
+public class DataBindingTriggerClass {
+}
