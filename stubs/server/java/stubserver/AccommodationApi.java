@@ -1,0 +1,7 @@
+package stubserver;
+
+/** The stand-in server's paths for college accommodation photos. */
+class AccommodationApi {
+    AccommodationApi(StubServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package stubserver;
+
+/** The stand-in server's paths for citizen grievances. */
+class GrievanceApi {
+    GrievanceApi(StubServer server) {
+    }
+}
