@@ -1,0 +1,73 @@
+package cgg.gov.in.tsbiecentersinfo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Shared by the tests: the stand-in server, a known device, and waiting for replies on the main looper. */
+public final class TestSupport {
+
+    public static final String DEVICE_ID = "test-device-1";
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    /** Before each test: the server's state as its data files seed it, the app pointed at it, a device id and Indian time. */
+    public static StubServer setUp() throws Exception {
+        if (server == null) {
+            server = new StubServer(0);
+        } else {
+            server.reset();
+        }
+        server.pointAppHere();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads), failing after 10 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Thread.sleep(20);
+        }
+    }
+
+    /** The activity class the activity started last, once it has started one. */
+    public static Intent waitForStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The message of the latest dialog, once one that shows a message is up. */
+    public static String waitForDialogMessage() throws InterruptedException {
+        String[] text = new String[1];
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+            text[0] = message == null ? null : String.valueOf(message.getText());
+            return text[0] != null;
+        });
+        return text[0];
+    }
+}
