@@ -20,8 +20,9 @@ import javax.crypto.spec.SecretKeySpec;
 import cgg.gov.in.tsbiecentersinfo.BuildConfig;
 
 /**
- * The stand-in server's sign-in paths: officers (isLoginExists) and citizens (citizenLogin).
- * Officers are seeded from data/officers.json; their OTPs, tokens and MPINs (per device) live in memory.
+ * The stand-in server's sign-in paths: officers (isLoginExists, validateOTP, resendOTP, setMPIN,
+ * changepassword) and citizens (citizenLogin). Officers are seeded from data/officers.json; their
+ * OTPs, tokens, OTP checks and MPINs (both per device) live in memory.
  */
 class LoginApi {
 
@@ -32,7 +33,14 @@ class LoginApi {
         this.server = server;
         server.route("CentersInfo/isLoginExists", this::isLoginExists);
         server.route("CentersInfo/citizenLogin", this::citizenLogin);
+        server.route("CentersInfo/validateOTP", this::validateOTP);
+        server.route("CentersInfo/resendOTP", this::resendOTP);
+        server.route("CentersInfo/setMPIN", this::setMPIN);
+        server.route("CentersInfo/changepassword", this::changePassword);
     }
+
+    /** The header values the app sends in the reset-password flow instead of a device id and token. */
+    static final String RESET_HEADER = "9999";
 
     /** The officers of data/officers.json, as mutable state. */
     JsonArray officers() {
@@ -74,6 +82,34 @@ class LoginApi {
         return mpins.has(deviceId) ? mpins.get(deviceId).getAsString() : "";
     }
 
+    /** A per-device map of the officer (created empty when asked to). */
+    static JsonObject perDevice(JsonObject officer, String name) {
+        if (!officer.has(name) || !officer.get(name).isJsonObject()) officer.add(name, new JsonObject());
+        return officer.getAsJsonObject(name);
+    }
+
+    /** Whether the officer passed the OTP check on this device. */
+    static boolean otpValidated(JsonObject officer, String deviceId) {
+        JsonObject devices = perDevice(officer, "otpValidated");
+        return devices.has(deviceId) && devices.get(deviceId).getAsBoolean();
+    }
+
+    /**
+     * The officer a signed-in request names by mobileNo (and userName, the officer's Name, when
+     * sent), or null.
+     */
+    private JsonObject namedOfficer(StubServer.Request r) {
+        JsonObject officer = officer("MobileNo", r.param("mobileNo"));
+        if (officer == null || r.param("mobileNo").isEmpty()) return null;
+        String name = r.param("userName");
+        return name.isEmpty() || name.equalsIgnoreCase(officer.get("Name").getAsString()) ? officer : null;
+    }
+
+    /** Whether the request's token is the one the officer's last sign-in issued. */
+    static boolean tokenValid(JsonObject officer, StubServer.Request r) {
+        return officer.has("TokenId") && officer.get("TokenId").getAsString().equals(r.header("token"));
+    }
+
     private Object isLoginExists(StubServer.Request r) throws Exception {
         String deviceId = r.param("deviceId");
         JsonObject officer;
@@ -97,7 +133,7 @@ class LoginApi {
         }
         reply.put("MPIN", mpin(officer, deviceId));
         reply.put("OTP", otp);
-        reply.put("OTP_Validated", String.valueOf(officer.has("otpValidated") && officer.get("otpValidated").getAsBoolean()));
+        reply.put("OTP_Validated", String.valueOf(otpValidated(officer, deviceId)));
         reply.put("last_logged_device_id", officer.has("last_logged_device_id") ? officer.get("last_logged_device_id").getAsString() : "");
         reply.put("ScanCount", "0");
         reply.put("Master_Update_Flag", "false");
@@ -112,5 +148,85 @@ class LoginApi {
         Map<String, Object> reply = status("200", "OTP sent to " + mobile);
         reply.put("OTP", otp);
         return reply;
+    }
+
+    /** Checks the (encrypted) OTP against the officer's current one; on success the device counts as checked. */
+    private Object validateOTP(StubServer.Request r) throws Exception {
+        JsonObject officer = namedOfficer(r);
+        if (officer == null) return status("201", "User not found");
+        boolean reset = RESET_HEADER.equals(r.header("token"));
+        if (!reset && !tokenValid(officer, r)) return status("600", "Session expired. Please login again");
+        String otp = r.param("otp").isEmpty() ? "" : decrypt(r.param("otp"));
+        if (!officer.has("OTP") || otp.isEmpty() || !otp.equals(officer.get("OTP").getAsString())) {
+            return status("201", "Invalid OTP");
+        }
+        officer.remove("OTP");
+        if (!reset) {
+            String deviceId = r.header("deviceId");
+            perDevice(officer, "otpValidated").addProperty(deviceId, true);
+            officer.addProperty("last_logged_device_id", deviceId);
+        }
+        return status("200", "OTP validated successfully");
+    }
+
+    /** Issues a new OTP, which replaces the one sent before. */
+    private Object resendOTP(StubServer.Request r) {
+        JsonObject officer = namedOfficer(r);
+        if (officer == null) return status("201", "User not found");
+        if (!RESET_HEADER.equals(r.header("token")) && !tokenValid(officer, r)) {
+            return status("600", "Session expired. Please login again");
+        }
+        String otp = newOtp();
+        officer.addProperty("OTP", otp);
+        Map<String, Object> reply = status("200", "OTP sent to your registered mobile number");
+        reply.put("OTP", otp);
+        return reply;
+    }
+
+    /** Stores the officer's (encrypted) 4-digit MPIN for this device once the OTP was checked there; "" clears it. */
+    private Object setMPIN(StubServer.Request r) throws Exception {
+        JsonObject officer = namedOfficer(r);
+        if (officer == null) return status("201", "User not found");
+        if (!tokenValid(officer, r)) return status("600", "Session expired. Please login again");
+        String deviceId = r.header("deviceId");
+        String mpin = r.param("MPIN").isEmpty() ? "" : decrypt(r.param("MPIN"));
+        Map<String, Object> reply;
+        if (mpin.isEmpty()) {
+            perDevice(officer, "mpins").remove(deviceId);
+            perDevice(officer, "otpValidated").remove(deviceId);
+            reply = status("200", "MPIN has been reset. Please login again");
+        } else if (!mpin.matches("[0-9]{4}")) {
+            return status("201", "MPIN must be 4 digits");
+        } else if (!otpValidated(officer, deviceId)) {
+            return status("201", "Please validate the OTP on this device first");
+        } else {
+            perDevice(officer, "mpins").addProperty(deviceId, mpin);
+            reply = status("200", "MPIN set successfully");
+        }
+        reply.put("MPIN", mpin);
+        return reply;
+    }
+
+    /**
+     * Sets a new (plain) password, which the next isLoginExists checks. The officer is named by
+     * user name or Name, and by mobileNo when it is sent; the reset flow's "9999" headers stand for
+     * a token, else the token must be the one last issued.
+     */
+    private Object changePassword(StubServer.Request r) {
+        String username = r.param("username").trim();
+        JsonObject officer = username.isEmpty() ? null : officer("userName", username);
+        if (officer == null && !username.isEmpty()) officer = officer("Name", username);
+        String mobile = r.param("mobileNo");
+        if (officer == null || (!mobile.isEmpty() && !mobile.equals(officer.get("MobileNo").getAsString()))) {
+            return status("201", "Invalid username");
+        }
+        if (!RESET_HEADER.equals(r.header("token")) && !tokenValid(officer, r)) {
+            return status("600", "Session expired. Please login again");
+        }
+        String password = r.param("password");
+        if (password.length() < 8) return status("201", "Password must have at least 8 characters");
+        officer.addProperty("password", password);
+        officer.remove("TokenId");
+        return status("200", "Password changed successfully. Please login with the new password");
     }
 }

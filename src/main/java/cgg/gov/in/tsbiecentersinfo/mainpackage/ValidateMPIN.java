@@ -102,7 +102,7 @@ public class ValidateMPIN extends TimeZoneActivity {
         tv_NotYou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences prefs = getSharedPreferences("loginPrefs", MODE_PRIVATE);
+                SharedPreferences prefs = getSharedPreferences("TSBIE", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.clear();
                 editor.apply();

@@ -233,7 +233,7 @@ public class ValidateOfficerOTPactivity extends TimeZoneActivity {
                 try {
                     if (response.body().getStatus_code().equalsIgnoreCase("200")) {
                         OTPval = response.body().getOTP();
-                    }else if (response.body().getStatus_message().equalsIgnoreCase("201")) {
+                    }else if (response.body().getStatus_code().equalsIgnoreCase("201")) {
                         Utils.customErrorAlert(ValidateOfficerOTPactivity.this, getString(R.string.app_name), response.body().getStatus_message());
                     }else if (response.body().getStatus_code().equalsIgnoreCase("600")) {
                         Utils.customSessionAlert(ValidateOfficerOTPactivity.this,editor);

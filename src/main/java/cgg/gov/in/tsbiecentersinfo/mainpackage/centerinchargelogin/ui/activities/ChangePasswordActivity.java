@@ -208,6 +208,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         call.enqueue(new Callback<ChangePwd>() {
             @Override
             public void onResponse(Call<ChangePwd> call, Response<ChangePwd> response) {
+                progressDialog.hideProgress();
                 try {
                     // Status "200" wipes the whole "TSBIE" store. commit writes synchronously, so
                     // the data is gone before the alert leads to LoginActivity.
@@ -221,7 +222,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                         Utils.customSuccessAlert(ChangePasswordActivity.this, getString(R.string.app_name), response.body().getStatus_message(), LoginActivity.class);
 
 
-                    } else if (response.body().getStatus_message().equalsIgnoreCase("201")) {
+                    } else if (response.body().getStatus_code().equalsIgnoreCase("201")) {
 
                         Utils.customErrorAlert(ChangePasswordActivity.this, getString(R.string.app_name), response.body().getStatus_message());
 
@@ -239,6 +240,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ChangePwd> call, Throwable t) {
+                progressDialog.hideProgress();
 
                 ShowRetroAlert.show(ChangePasswordActivity.this);
             }
