@@ -15,24 +15,24 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.dao.DateSubje
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.dao.MallPracticeDao;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.dao.StatusInfoDao;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.dao.SubjectsInfoDao;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.ABSEntity;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.AbsentiesEntity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.AddedListEntity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.BlankBarcodeEntity;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.CSInfoEntity;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.PendingListEntity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.CenterInfoEntity;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.DateSubjectEntity;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.DateSubjectsEntity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.MallPracticeEntity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.NotOfferedEntity;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.StatusInfoEntity;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.SubjectsInfoEntity;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.Absentiesstatus;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.SubjectList;
 
 /**
  * Any change to these entities needs a higher version. Because of the destructive fallback below,
  * that upgrade drops every table listed here with its data. exportSchema is false, so no schema
  * file is written.
  */
-@Database(entities ={ StatusInfoEntity.class, CenterInfoEntity.class, SubjectsInfoEntity.class,
-        AddedListEntity.class, BlankBarcodeEntity.class, CSInfoEntity.class, DateSubjectEntity.class, ABSEntity.class,
+@Database(entities ={ Absentiesstatus.class, CenterInfoEntity.class, SubjectList.class,
+        AddedListEntity.class, BlankBarcodeEntity.class, PendingListEntity.class, DateSubjectsEntity.class, AbsentiesEntity.class,
         MallPracticeEntity.class, NotOfferedEntity.class }, version = 9, exportSchema = false)
 public abstract class TSBIEDatabase extends RoomDatabase {
 

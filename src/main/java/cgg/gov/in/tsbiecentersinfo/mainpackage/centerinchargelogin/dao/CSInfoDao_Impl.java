@@ -1394,7 +1394,7 @@ public final class CSInfoDao_Impl implements CSInfoDao {
     @Override
     public LiveData<Integer> getMalpracticeCount(final String sdate, final String catType,
                                                  final String blankcodeFlag, final String pfrom, final String pstatus) {
-        final String _sql = "SELECT COUNT(*)  from PendingListDetails where date LIKE ? and CategoryType LIKE ? and blankcodedeleteflag LIKE ? and malpracticesFlag !='N'or (CategoryType LIKE ? and status LIKE ?)";
+        final String _sql = "SELECT COUNT(*)  from PendingListDetails where date LIKE ? and (CategoryType LIKE ? and blankcodedeleteflag LIKE ? and malpracticesFlag !='N'or (CategoryType LIKE ? and status LIKE ?))";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
         if (sdate == null) {
@@ -1860,7 +1860,7 @@ public final class CSInfoDao_Impl implements CSInfoDao {
     @Override
     public LiveData<List<PendingListEntity>> getdatewiseMalpracticedata(final String sdate,
                                                                         final String catType, final String pfrom, final String pstatus) {
-        final String _sql = "SELECT *  from PendingListDetails where date LIKE ? and CategoryType LIKE ? and ( malpracticesFlag !='N')or (CategoryType LIKE ? and status LIKE ?)";
+        final String _sql = "SELECT *  from PendingListDetails where date LIKE ? and (CategoryType LIKE ? and ( malpracticesFlag !='N')or (CategoryType LIKE ? and status LIKE ?))";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (sdate == null) {
@@ -2354,7 +2354,7 @@ public final class CSInfoDao_Impl implements CSInfoDao {
     @Override
     public LiveData<List<PendingListEntity>> getdatewiseMalldata(final String sdate,
                                                                  final String catType) {
-        final String _sql = "SELECT *  from PendingListDetails where date LIKE ? and CategoryType LIKE ? and ( absenteesFlag !='N')";
+        final String _sql = "SELECT *  from PendingListDetails where date LIKE ? and CategoryType LIKE ? and ( malpracticesFlag !='N')";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (sdate == null) {

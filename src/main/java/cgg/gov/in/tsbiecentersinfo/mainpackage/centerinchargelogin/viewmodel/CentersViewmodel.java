@@ -104,8 +104,8 @@ public class CentersViewmodel extends ViewModel {
     }
 
     /**
-     * The response to this request goes to syncCenterInfoInterface.getCenterInfoResponse.
-     * getCentersDataCall does not set the returned LiveData.
+     * The response to this request goes to syncCenterInfoInterface.getCenterInfoResponse and to
+     * the returned LiveData.
      */
     public LiveData<CentersMasterResponse> getCentersData(String CenterCode,String roleId,String deviceId,String tokenId) {
         if (responseMutableCentersData != null) {
@@ -248,6 +248,7 @@ public class CentersViewmodel extends ViewModel {
                                  // body() is null for a non-2xx response and is passed on as it
                                  // is.
                                  syncCenterInfoInterface.getCenterInfoResponse(response.body());
+                                 responseMutableCentersData.setValue(response.body());
 
                              }
 
