@@ -91,4 +91,18 @@ public class AddedListEntity {
     public void setIsCompleted(String isCompleted) {
         this.isCompleted = isCompleted;
     }
+
+    // The DAO reads every column back into the row, so the key, stream and presence have setters
+    // and a getter beside those above.
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getStream() {
+        return stream;
+    }
+
+    public void setIsPresent(String isPresent) {
+        this.isPresent = isPresent;
+    }
 }

@@ -27,4 +27,15 @@ public class Absentiesstatus {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    // The Id column of the StatusInfoData row; not part of the server's reply.
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }
