@@ -146,6 +146,7 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
         String json;
+        byte[] raw = null;
         try {
             Handler handler;
             synchronized (this) {
@@ -160,14 +161,16 @@ public class StubServer {
                 synchronized (this) {
                     reply = handler.handle(request);
                 }
-                json = reply instanceof String ? (String) reply : GSON.toJson(reply);
+                raw = reply instanceof byte[] ? (byte[]) reply : null;
+                json = raw != null ? "" : reply instanceof String ? (String) reply : GSON.toJson(reply);
             }
         } catch (Exception e) {
             status = 500;
             json = "{\"Status_code\":\"500\",\"Status_message\":" + GSON.toJson(String.valueOf(e)) + "}";
         }
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] reply is a file (e.g. an uploaded attachment) and goes out as it is.
+        byte[] bytes = raw != null ? raw : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -423,10 +423,9 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
                         if (response.message().equalsIgnoreCase("OK") && response.body().getGrievanceDetails() != null && response.body().getGrievanceDetails().size() > 0) {
 
                             commentList = response.body().getCommentDetails();
-                            // Only the first comment entry decides visibility. A status of "false"
-                            // there hides View Comments. This expects the comment list to hold at
-                            // least one entry.
-                            if(commentList.get(0).getStatus().equalsIgnoreCase("false")){
+                            // Only the first comment entry decides visibility. No entry, or a
+                            // status of "false" there, hides View Comments.
+                            if(commentList == null || commentList.isEmpty() || "false".equalsIgnoreCase(commentList.get(0).getStatus())){
                                 btn_view_comment.setVisibility(View.GONE);
                             }else{
                                 btn_view_comment.setVisibility(View.VISIBLE);
@@ -947,11 +946,13 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
                                 public void onClick(DialogInterface dialog,
                                                     int id) {
 
-                                    // This closes the result alert only. The reopen popup and this
-                                    // screen remain on the back stack under the dashboard.
+                                    // Closes the result alert, the reopen popup and this screen, whose
+                                    // details are stale now, before going to the dashboard.
                                     dialog.dismiss();
+                                    dialogBuilder.dismiss();
                                     Intent intent = new Intent(CheckStatusFullDetailsActivity.this, DashBoardActivity.class);
                                     startActivity(intent);
+                                    finish();
                                 }
                             });
 

@@ -28,6 +28,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board);
         GlobalDeclarations.preferences =getSharedPreferences("TSBIE", Context.MODE_PRIVATE);
+        GlobalDeclarations.citizen_Name = GlobalDeclarations.preferences.getString("name", "");
         progressDialog=CustomProgressDialog.getInstance();
         initUI();
 
@@ -51,7 +52,8 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         iv_check_status.setOnClickListener(this);
 
         tv_wish_msg=(TextView)findViewById(R.id.tv_wish_msg);
-        // If GlobalDeclarations.citizen_Name is null, the greeting reads "Hello null".
+        // citizen_Name is the name saved at login (read above), so the greeting is right however
+        // this screen is reached.
         tv_wish_msg.setText("Hello "+GlobalDeclarations.citizen_Name);
 
 

@@ -993,6 +993,8 @@ public class GrievanceComplaintActivity extends AppCompatActivity {
                             });
                             builder.show();
                         }
+                    } else {
+                        ShowRetroAlert.show(GrievanceComplaintActivity.this);
                     }
 
             }
