@@ -15,7 +15,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import com.squareup.picasso.PicassoProvider;
+
 import stubserver.StubServer;
 
 /** Shared by the tests: the stand-in server, a known device, and waiting for replies on the main looper. */
@@ -27,8 +30,14 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Before each test: the server's state as its data files seed it, the app pointed at it, a device id and Indian time. */
+    /**
+     * Before each test: the server's state as its data files seed it, the app pointed at it, a device id,
+     * Indian time, and the host's part that Robolectric leaves out: Retrofit delivers replies on the main
+     * thread only on Dalvik, and the manifest's Picasso provider is not created.
+     */
     public static StubServer setUp() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        Robolectric.setupContentProvider(PicassoProvider.class, "cgg.gov.in.tsbiecentersinfo.com.squareup.picasso");
         if (server == null) {
             server = new StubServer(0);
         } else {
