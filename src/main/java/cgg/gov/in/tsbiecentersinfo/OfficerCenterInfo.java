@@ -293,9 +293,9 @@ public class OfficerCenterInfo extends AppCompatActivity {
                 try {
                     progressDialog.hideProgress();
                     if (response.body() != null) {
-                        // The outcome is matched on getStatusMessage, not a status code. "Success"
-                        // fills the lists, "600" is treated as an expired session and handed the
-                        // editor, and anything else is shown as error text.
+                        // The message "Success" fills the lists. Status code "600" is treated as an
+                        // expired session and handed the editor, and anything else is shown as
+                        // error text.
                         if (response.body().getStatusMessage().equalsIgnoreCase("Success")) {
 
                             // The lists are cleared again here so this response replaces their
@@ -322,9 +322,9 @@ public class OfficerCenterInfo extends AppCompatActivity {
 
                             count1.setText(String.valueOf(GlobalDeclarations.ToBeUpdated.size()));
                             count2.setText(String.valueOf(GlobalDeclarations.Updated.size()));
-                        } else if (response.body().getStatusMessage().equalsIgnoreCase("201")) {
+                        } else if (response.body().getStatusCode().equalsIgnoreCase("201")) {
                             Utils.customErrorAlert(OfficerCenterInfo.this, getString(R.string.app_name), response.body().getStatusMessage());
-                        } else if (response.body().getStatusMessage().equalsIgnoreCase("600")) {
+                        } else if (response.body().getStatusCode().equalsIgnoreCase("600")) {
                             Utils.customSessionAlert(OfficerCenterInfo.this, editor);
                         } else {
                             Utils.customErrorAlert(OfficerCenterInfo.this, getString(R.string.app_name), response.body().getStatusMessage());

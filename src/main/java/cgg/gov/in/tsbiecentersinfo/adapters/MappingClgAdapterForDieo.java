@@ -88,15 +88,14 @@ View itemView;
         holder.map_clg_chck.setChecked(false);
     }
     // "false" means the college is unmapped, so the box is shown. "true" with another user's
-    // mobile hides the box. "true" with the current mobile_num_mapping ticks the box on screen
-    // only, because no listener is attached yet and the bean's chechAnswer stays unchanged. All
-    // comparisons ignore case.
+    // mobile hides the box. "true" with the current mobile_num_mapping shows the box, ticked as
+    // the bean's chechAnswer says (the screen ticks it on load). All comparisons ignore case.
     if(colleges.getMappingFlag().equalsIgnoreCase("false"))
         holder.map_clg_chck.setVisibility(View.VISIBLE);
     else if(colleges.getMappingFlag().equalsIgnoreCase("true") && !GlobalDeclarations.mobile_num_mapping.equalsIgnoreCase(colleges.getMappingUserMobileNo()))
         holder.map_clg_chck.setVisibility(View.GONE);
     else if(colleges.getMappingFlag().equalsIgnoreCase("true") && GlobalDeclarations.mobile_num_mapping.equalsIgnoreCase(colleges.getMappingUserMobileNo()))
-        holder.map_clg_chck.setChecked(true);
+        holder.map_clg_chck.setVisibility(View.VISIBLE);
 
     // Copies each user toggle into the bean, which is the state that outlives this row.
     holder.map_clg_chck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -69,7 +69,8 @@ public class MappingClgAdapterForJS extends RecyclerView.Adapter<MappingClgAdapt
             holder.map_clg_chck.setChecked(false);
         }
         // Mapping flag "false" shows the checkbox. "true" with a mobile number other than
-        // mobile_num_mapping_JS hides it. "true" with the matching number ticks it.
+        // mobile_num_mapping_JS hides it. "true" with the matching number shows it, ticked as the
+        // bean's chechAnswer says (the screen ticks it on load).
         if(colleges.getMappingFlag().equalsIgnoreCase("false")){
             holder.map_clg_chck.setVisibility(View.VISIBLE);
         }
@@ -77,9 +78,7 @@ public class MappingClgAdapterForJS extends RecyclerView.Adapter<MappingClgAdapt
         else  if(colleges.getMappingFlag().equalsIgnoreCase("true") && !GlobalDeclarations.mobile_num_mapping_JS.equalsIgnoreCase(colleges.getMappingUserMobileNo())){
             holder.map_clg_chck.setVisibility(View.GONE);
         }else  if(colleges.getMappingFlag().equalsIgnoreCase("true") && GlobalDeclarations.mobile_num_mapping_JS.equalsIgnoreCase(colleges.getMappingUserMobileNo())){
-            // The listener is still detached here, so this ticks the box without setting
-            // chechAnswer on the bean.
-            holder.map_clg_chck.setChecked(true);
+            holder.map_clg_chck.setVisibility(View.VISIBLE);
         }
 
 

@@ -386,6 +386,7 @@ public class OfficerDashboard extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddUsersBean> call, Response<AddUsersBean> response) {
                 progressDialog.hideProgress();
+                if (response.body() == null) { ShowRetroAlert.show(OfficerDashboard.this); return; }
                 if (response.body().getStatusCode().equalsIgnoreCase("200")) {
                     // On success, OK closes both this alert and the add-user dialog.
                     new AlertDialog.Builder(OfficerDashboard.this).setCancelable(false).setMessage("" + response.body().getStatusMessage()).setPositiveButton("OK", new DialogInterface.OnClickListener() {

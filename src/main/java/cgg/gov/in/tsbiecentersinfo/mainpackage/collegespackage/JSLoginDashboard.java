@@ -298,6 +298,7 @@ public class JSLoginDashboard extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddUsersBean> call, Response<AddUsersBean> response) {
                 progressDialog.hideProgress();
+                if (response.body() == null) { ShowRetroAlert.show(JSLoginDashboard.this); return; }
                 // Here success is the body's status code "200". Either way, pressing OK also
                 // closes the add-user dialog.
                 if (response.body().getStatusCode().equalsIgnoreCase("200")) {

@@ -97,6 +97,7 @@ public class JSMappingUsersList extends AppCompatActivity implements SearchView.
      */
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (mAdapter == null) return true; // no users loaded
         mAdapter.filter(newText);
         mAdapter.notifyDataSetChanged();
         return true;

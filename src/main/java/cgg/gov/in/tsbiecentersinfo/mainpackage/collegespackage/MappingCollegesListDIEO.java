@@ -99,7 +99,8 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
             public void onClick(View v) {
 
                 // Collects the ids of ticked rows, each followed by a comma. For example, ticked
-                // ids 12 and 15 give "12,15,".
+                // ids 12 and 15 give "12,15,". Emptied first, so a second submit does not repeat ids.
+                mappingColleges.setLength(0);
                 for (int j = 0; j < GlobalDeclarations.Mapping_clgs_list.size(); j++) {
                     if(GlobalDeclarations.Mapping_clgs_list.get(j).isChechAnswer()== true) {
                         mappingColleges.append(GlobalDeclarations.Mapping_clgs_list.get(j).getClgId()+",");
@@ -160,6 +161,7 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
     @Override
     public boolean onQueryTextChange(String newText) {
         // Filters the adapter's rows by the typed text, then redraws the list.
+        if (mAdapter == null) return true; // no colleges loaded yet
         mAdapter.filter(newText);
         mAdapter.notifyDataSetChanged();
         return true;
@@ -199,8 +201,10 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
                                     if(GlobalDeclarations.Mapping_clgs_list.get(j).getMappingFlag().equalsIgnoreCase("false")){
                                     }else if(GlobalDeclarations.Mapping_clgs_list.get(j).getMappingFlag().equalsIgnoreCase("true")){
                                         // Colleges already mapped to this same mobile number are
-                                        // not counted, so they stay editable.
+                                        // not counted, so they stay editable, and start ticked, so
+                                        // they stay in the submit unless unticked.
                                         if(GlobalDeclarations.mobile_num_mapping.equalsIgnoreCase(GlobalDeclarations.Mapping_clgs_list.get(j).getMappingUserMobileNo())){
+                                            GlobalDeclarations.Mapping_clgs_list.get(j).setChechAnswer(true);
                                         }else{
                                             GlobalDeclarations.count_map = GlobalDeclarations.count_map + +1;
                                         }
@@ -221,7 +225,8 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
                                 // without one.
                                 if (GlobalDeclarations.Mapping_clgs_list.size() > 0){
 
-                                    mAdapter = new MappingClgAdapterForDieo(GlobalDeclarations.Mapping_clgs_list,MappingCollegesListDIEO.this);
+                                    // The adapter filters a copy, so a search does not narrow the list the submit reads.
+                                    mAdapter = new MappingClgAdapterForDieo(new java.util.ArrayList<>(GlobalDeclarations.Mapping_clgs_list),MappingCollegesListDIEO.this);
                                     // vertical RecyclerView
 
                                     mappingclgslist_dieo.setLayoutManager(new WrapContentLinearLayoutManager(MappingCollegesListDIEO.this,LinearLayoutManager.VERTICAL, false));

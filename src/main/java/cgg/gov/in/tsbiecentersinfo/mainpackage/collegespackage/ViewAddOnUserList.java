@@ -121,10 +121,6 @@ public class ViewAddOnUserList extends Fragment implements SearchView.OnQueryTex
                         if (response.body().getStatusCode().equalsIgnoreCase("200")) {
                             recyclerView.setVisibility(View.VISIBLE);
                             data_not_found.setVisibility(View.GONE);
-                            // Both shared lists are cleared on each successful load, so state from
-                            // an earlier load is not carried into the new list.
-                            GlobalDeclarations.Updated.clear();
-                            GlobalDeclarations.ToBeUpdated.clear();
                             usersList = response.body().getUserInfo();
                             try {
                                 // An empty list under "200" leaves the adapter unset, and the
