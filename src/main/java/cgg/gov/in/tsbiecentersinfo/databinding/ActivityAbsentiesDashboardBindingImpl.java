@@ -106,6 +106,11 @@ public class ActivityAbsentiesDashboardBindingImpl extends ActivityAbsentiesDash
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding must share the lifecycle owner, or its observers would not follow

@@ -165,6 +165,11 @@ public class ActivityBarcodeDetailsReportnewBindingImpl extends ActivityBarcodeD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags. There are no expressions to evaluate.

@@ -114,6 +114,11 @@ public class FragmentAbsentiesBindingImpl extends FragmentAbsentiesBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The children observe LiveData with the same owner as this binding.
