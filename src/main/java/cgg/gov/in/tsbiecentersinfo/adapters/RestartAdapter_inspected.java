@@ -91,11 +91,9 @@ public class RestartAdapter_inspected extends RecyclerView.Adapter<RestartAdapte
                     GlobalDeclarations.CLG_PINCODE_IN_INSPC_RES = clgs.getPinCode();
 
                     GlobalDeclarations.BUILDING_PHOTO= clgs.getCollege_photo();
-                    // This replaces the form id from the loop with the room at this row's adapter
-                    // position, which was captured when the row was bound. When no room exists at
-                    // that index, the exception below leaves ROOM_INFO_LIST and renwalflagtype
-                    // with earlier values.
-                    GlobalDeclarations.FORM_ID= clgs.getRoomsInfo().get(position).getFormId();
+                    GlobalDeclarations.photo_status_flag = clgs.getStatus_flag();
+                    // The form id is the college's, the same on every room.
+                    GlobalDeclarations.FORM_ID= clgs.getRoomsInfo().get(0).getFormId();
                     GlobalDeclarations.ROOM_INFO_LIST= clgs.getRoomsInfo();
                     GlobalDeclarations.renwalflagtype= clgs.getRenewal_type();
 

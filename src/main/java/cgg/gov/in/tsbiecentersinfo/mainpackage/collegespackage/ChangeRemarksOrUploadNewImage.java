@@ -383,6 +383,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
                 if (photo_num == 1) {
                     CAM1.setVisibility(View.VISIBLE);
                     CAM1.setImageBitmap(scaledBitmap);
+                    img1_bitmap = scaledBitmap;
                     // The stored string is taken from the bitmap just placed in the view, so what
                     // is uploaded matches what is shown.
                     PHOTO_STRING1 = convertBitMap(((BitmapDrawable) CAM1.getDrawable()).getBitmap());

@@ -79,7 +79,7 @@ public class CollegeAccomadationActivityNew extends AppCompatActivity {
         editor = sharedPreferences.edit();
         TokentId = sharedPreferences.getString(GlobalDeclarations.TokenId, "");
         MOBILE = sharedPreferences.getString(GlobalDeclarations.mobilenumner, "");
-        AcadamicYear = sharedPreferences.getString(GlobalDeclarations.AccodamicYear, "");
+        AcadamicYear = sharedPreferences.getString("AcadamicYear", "");
         LoginUserName = sharedPreferences.getString(GlobalDeclarations.LoginUserName, "");
         // initviews must run before the service call, because the callback writes into these views
         // and relies on progressDialog.
@@ -113,6 +113,7 @@ public class CollegeAccomadationActivityNew extends AppCompatActivity {
                 finish();
             }
         });
+        findViewById(R.id.college_photos_Button).setOnClickListener(v -> startActivity(new Intent(this, UploadCollegePhotosActivityNew.class)));
 
     }
 

@@ -219,9 +219,8 @@ public class InspectCollegeActivity extends BaseActivity {
 
                 // CheckForSubmit is evaluated before the flag check and can throw. For
                 // "Affiliation" flags only connectivity and the photo are checked. For other flags
-                // all rooms must pass, and the upload then starts only when the remarks box is
-                // empty, the device is online and a photo is present. Otherwise nothing further
-                // happens and no message is shown.
+                // all rooms must pass and remarks must be entered; the upload then starts when the
+                // device is online and a photo is present.
                 Boolean SubmitAllRooms = CheckForSubmit();
                 // A substring match, so any flag text containing "Affiliation" takes this branch.
                 if (GlobalDeclarations.renwalflagtype.contains("Affiliation")) {
@@ -243,13 +242,15 @@ public class InspectCollegeActivity extends BaseActivity {
                     }
                 } else {
                     if (SubmitAllRooms) {
-                        if (remarks.getText().toString().isEmpty()) {
+                        if (!remarks.getText().toString().isEmpty()) {
                             if (CheckInternet.isOnline(InspectCollegeActivity.this)) {
                                 if (validateFields()) {
                                     CallUploadPhotosService();
                                 }
                             }
 
+                        } else {
+                            Toast.makeText(InspectCollegeActivity.this, "Please enter remarks", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(InspectCollegeActivity.this);

@@ -164,7 +164,7 @@ public class UploadCollegePhotosActivityNew extends BaseActivity {
         TokentId = sharedPreferences.getString(GlobalDeclarations.TokenId, "");
         MOBILE = sharedPreferences.getString(GlobalDeclarations.mobilenumner, "");
         AcadamicYear= sharedPreferences.getString("AcadamicYear","");
-        collegeCode = sharedPreferences.getString(GlobalDeclarations.Name,"");
+        collegeCode = sharedPreferences.getString("Clg_Code","");
         Clgcode=findViewById(R.id.clgcode);
 
         Clgcode.setText("College Code: " + collegeCode);

@@ -190,6 +190,7 @@ public class UploadRoomPhotosActivityNew extends BaseActivity {
         MOBILE = sharedPreferences.getString(GlobalDeclarations.mobilenumner, "");
         AcadamicYear = sharedPreferences.getString("AcadamicYear", "");
         Clg_code = sharedPreferences.getString("Clg_Code", "");
+        Device_id = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         Upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -394,10 +395,10 @@ public class UploadRoomPhotosActivityNew extends BaseActivity {
             jsonObject1.put("college_code", Clg_code);
             jsonObject1.put("img_category_id", GlobalDeclarations.IMAGE_CAT_ID_IN_INSPC_RES_New);
             jsonObject1.put("photo1", PHOTO_ENCODED_STRING1);
-            jsonObject1.put("photo2", "PHOTO_STRING2");
-            jsonObject1.put("photo3", "PHOTO_STRING3");
-            jsonObject1.put("photo4", "PHOTO_STRING4");
-            jsonObject1.put("photo5", "PHOTO_STRING5");
+            jsonObject1.put("photo2", "");
+            jsonObject1.put("photo3", "");
+            jsonObject1.put("photo4", "");
+            jsonObject1.put("photo5", "");
             jsonObject1.put("isAvailable", "true");
             jsonObject1.put("lat", Photo1Lat);
             jsonObject1.put("lng", Photo1Lng);
