@@ -12,11 +12,15 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import androidx.core.content.FileProvider;
+
 import com.squareup.picasso.PicassoProvider;
 
 import stubserver.StubServer;
@@ -33,10 +37,14 @@ public final class TestSupport {
     /**
      * Before each test: the server's state as its data files seed it, the app pointed at it, a device id,
      * Indian time, and the host's part that Robolectric leaves out: Retrofit delivers replies on the main
-     * thread only on Dalvik, and the manifest's Picasso provider is not created.
+     * thread only on Dalvik, the manifest's Picasso provider is not created, and FileProvider's cache of
+     * path roots outlives each test's application.
      */
     public static StubServer setUp() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Robolectric.setupContentProvider(PicassoProvider.class, "cgg.gov.in.tsbiecentersinfo.com.squareup.picasso");
         if (server == null) {
             server = new StubServer(0);

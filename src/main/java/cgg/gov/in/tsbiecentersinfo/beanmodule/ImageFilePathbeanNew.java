@@ -1,8 +1,18 @@
 package cgg.gov.in.tsbiecentersinfo.beanmodule;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Type of RoomImagesInfoBeanNew's "Image_file_path" object. Nothing in the tree reads any of its
- * values yet, so it declares none.
+ * Type of RoomImagesInfoBeanNew's "Image_file_path" object: the room's first photo.
  */
 public class ImageFilePathbeanNew {
+
+    @SerializedName("pic1")
+    @Expose
+    private String pic1;
+
+    public String getPic1() {
+        return pic1;
+    }
 }
