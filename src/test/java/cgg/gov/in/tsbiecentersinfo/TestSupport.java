@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.PicassoProvider;
 
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.RoomDatabase.TSBIEDatabase;
 import stubserver.StubServer;
 
 /** Shared by the tests: the stand-in server, a known device, and waiting for replies on the main looper. */
@@ -38,13 +39,16 @@ public final class TestSupport {
      * Before each test: the server's state as its data files seed it, the app pointed at it, a device id,
      * Indian time, and the host's part that Robolectric leaves out: Retrofit delivers replies on the main
      * thread only on Dalvik, the manifest's Picasso provider is not created, and FileProvider's cache of
-     * path roots outlives each test's application.
+     * path roots and the local database's singleton outlive each test's application.
      */
     public static StubServer setUp() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        Field database = TSBIEDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
         Robolectric.setupContentProvider(PicassoProvider.class, "cgg.gov.in.tsbiecentersinfo.com.squareup.picasso");
         if (server == null) {
             server = new StubServer(0);
