@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -23,6 +25,7 @@ import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.PicassoProvider;
 
+import cgg.gov.in.tsbiecentersinfo.mainpackage.LoginActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.RoomDatabase.TSBIEDatabase;
 import stubserver.StubServer;
 
@@ -60,6 +63,16 @@ public final class TestSupport {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         return server;
+    }
+
+    /** Signs an officer in through the start screen, as a user would: the "TSBIE" prefs then hold the session. */
+    public static SharedPreferences signIn(String user, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.name_edit_text)).setText(user);
+        ((EditText) login.findViewById(R.id.password_edit_text)).setText(password);
+        login.findViewById(R.id.btn_loginofficer).performClick();
+        waitForStarted(login);
+        return login.getSharedPreferences("TSBIE", 0);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads), failing after 10 s. */
