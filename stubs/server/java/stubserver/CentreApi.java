@@ -436,7 +436,7 @@ class CentreApi {
 
     /**
      * GET barCodeDetails/statusReport?User_Id=&centreCode= : for the centre, each date forwarded and not
-     * yet decided, with its four lists and flags, and the approved dates. The reports call sends no
+     * yet decided, with its four lists and flags, and the approved dates with theirs. The reports call sends no
      * token and no centre: the officer is then found by the name it sends as User_Id.
      */
     private Object statusReport(StubServer.Request r) {
@@ -452,18 +452,13 @@ class CentreApi {
         if (refused != null) return refused;
 
         List<Map<String, Object>> pending = new ArrayList<>();
-        List<Map<String, String>> approved = new ArrayList<>();
+        List<Map<String, Object>> approved = new ArrayList<>();
         JsonObject subs = submissions(code);
         for (JsonElement e : list("exams")) {
             String date = str(e.getAsJsonObject(), "date");
             if (!subs.has(date)) continue;
             JsonObject sub = subs.getAsJsonObject(date);
-            if (str(sub, "state").equals("2")) {
-                Map<String, String> a = new LinkedHashMap<>();
-                a.put("Date", date);
-                approved.add(a);
-            }
-            if (!str(sub, "state").equals("1")) continue;
+            if (!str(sub, "state").equals("1") && !str(sub, "state").equals("2")) continue;
             Map<String, Object> day = new LinkedHashMap<>();
             day.put("Date", date);
             day.put("exam_session", str(sub, "session"));
@@ -475,6 +470,11 @@ class CentreApi {
             day.put("Absentees_flag", str(sub, "absenties_flag"));
             day.put("Malpractices_flag", str(sub, "mallpractices_flag"));
             day.put("Blankbarcodes_flag", str(sub, "blankbarcodes_flag"));
+            // An approved date carries the lists as the superintendent approved them (reports).
+            if (str(sub, "state").equals("2")) {
+                approved.add(day);
+                continue;
+            }
             List<Map<String, Object>> dateList = new ArrayList<>();
             dateList.add(day);
             Map<String, Object> p = new LinkedHashMap<>();

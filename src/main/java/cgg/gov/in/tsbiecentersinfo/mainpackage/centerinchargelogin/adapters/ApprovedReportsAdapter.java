@@ -70,7 +70,8 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
 
             holder.tv_date.setText(list.get(position).getDate());
 
-            // This is written on every bind, so the stored date is whichever row was bound last.
+            // Written on every bind; a tap on a count writes its own row's date again before the
+            // detail screen reads it.
             editor.putString(GlobalDeclarations.selecteddatereports, holder.tv_date.getText().toString().trim());
             editor.commit();
 
@@ -92,6 +93,7 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
                         // The detail list goes through a static field in GlobalDeclarations, not
                         // through the Intent. It is set before startActivity.
                         GlobalDeclarations.getNotofferedListReports = list.get(position).getNotOffered();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent intent = new Intent(context, NotOfferdDataReports.class);
                         context.startActivity(intent);
                     } else {
@@ -108,6 +110,7 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
                     if (holder.iv_blankCnt.getText().toString() != null &&
                             !holder.iv_blankCnt.getText().toString().equalsIgnoreCase("0") && !holder.iv_blankCnt.getText().toString().equalsIgnoreCase("")) {
                         GlobalDeclarations.getBlankListReports = list.get(position).getBlankbarcodes();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent intent = new Intent(context, BlankDataReports.class);
                         context.startActivity(intent);
                     } else {
@@ -124,6 +127,7 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
                     if (holder.iv_malpracticeCnt.getText().toString() != null &&
                             !holder.iv_malpracticeCnt.getText().toString().equalsIgnoreCase("0") && !holder.iv_malpracticeCnt.getText().toString().equalsIgnoreCase("")) {
                         GlobalDeclarations.getMalListReports = list.get(position).getMalpractices();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent intent = new Intent(context, MalDataReports.class);
                         context.startActivity(intent);
                     } else {
@@ -142,6 +146,7 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
                     if (holder.iv_absentCnt.getText().toString() != null &&
                             !holder.iv_absentCnt.getText().toString().equalsIgnoreCase("0") && !holder.iv_absentCnt.getText().toString().equalsIgnoreCase("")) {
                         GlobalDeclarations.getAbsenteeListReports = list.get(position).getAbsentees();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent intent = new Intent(context, AbsenteeDataReports.class);
                         context.startActivity(intent);
                     } else {

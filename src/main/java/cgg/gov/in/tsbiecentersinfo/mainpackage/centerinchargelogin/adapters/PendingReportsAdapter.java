@@ -63,8 +63,9 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         try {
             holder.tv_date.setText(list.get(position).getDate());
-            // Every bind overwrites the stored selected date with this row's date, so the saved
-            // value follows the last row bound. commit() writes synchronously on the UI thread.
+            // Every bind overwrites the stored selected date with this row's date; a tap on a count
+            // writes its own row's date again before the detail screen reads it. commit() writes
+            // synchronously on the UI thread.
             editor.putString(GlobalDeclarations.selecteddatereports, holder.tv_date.getText().toString().trim());
             editor.commit();
             // Counts are list sizes. If any of these lists is null, the exception skips the
@@ -84,6 +85,7 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
                         // The detail activity reads this static field, so it must be assigned
                         // before startActivity. The next tap in any row replaces it.
                         GlobalDeclarations.getNotofferedListReports = list.get(position).getNotOffered();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent i = new Intent(context, NotOfferdDataReports.class);
                         context.startActivity(i);
                     } else {
@@ -98,6 +100,7 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
                     if (holder.iv_blankCnt.getText().toString() != null
                             && !holder.iv_blankCnt.getText().toString().equalsIgnoreCase("0") && !holder.iv_blankCnt.getText().toString().equalsIgnoreCase("")) {
                         GlobalDeclarations.getBlankListReports = list.get(position).getBlankbarcodes();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent i = new Intent(context, BlankDataReports.class);
                         context.startActivity(i);
                     } else {
@@ -111,6 +114,7 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
                     if (holder.iv_malpracticeCnt.getText().toString() != null
                             && !holder.iv_malpracticeCnt.getText().toString().equalsIgnoreCase("0") && !holder.iv_malpracticeCnt.getText().toString().equalsIgnoreCase("")) {
                         GlobalDeclarations.getMalListReports = list.get(position).getMalpractices();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent i = new Intent(context, MalDataReports.class);
                         context.startActivity(i);
                     } else {
@@ -124,6 +128,7 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
                     if (holder.iv_absentCnt.getText().toString() != null
                             && !holder.iv_absentCnt.getText().toString().equalsIgnoreCase("0") && !holder.iv_absentCnt.getText().toString().equalsIgnoreCase("")) {
                         GlobalDeclarations.getAbsenteeListReports = list.get(position).getAbsentees();
+                        editor.putString(GlobalDeclarations.selecteddatereports, list.get(position).getDate()).commit();
                         Intent i = new Intent(context, AbsenteeDataReports.class);
                         context.startActivity(i);
                     } else {

@@ -441,6 +441,8 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                 }
             }
         });
+        // The superintendent's tile, shown in place of the statement tile once pending rows are stored, does the same.
+        binding.dashInclude.llAbentiesStatementCS.setOnClickListener(v -> binding.dashInclude.llAbentiesStatement.performClick());
 
     }
 
