@@ -307,7 +307,7 @@ public class GlobalDeclarations {
     public static String Blankbarcode="";
     public static List<AddedListEntity> OMRNotPrintedDataList =new ArrayList<>();
     public static String isAvailable;
-    public static String usermanual_path="";
+    public static String usermanual_path="usermanual_path";
 
     /**
      * Held as a String, so a response code must be compared with equals(). An int code of 201

@@ -218,7 +218,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                                     // class.
                                     absentiesbean1.setAbsbarcode("x");
                                     absentiesbean1.setPc(addedListEntities.get(i).getPc());
-                                    absentiesbean1.setCentre_code(addedListEntities.get(i).getCourse_code());
+                                    absentiesbean1.setCentre_code(CenterId);
                                     absentiesbean1.setDate(addedListEntities.get(i).getDate());
                                     absentiesbean1.setId(addedListEntities.get(i).getId());
                                     absentiesbean1.setRollno(addedListEntities.get(i).getRollno());
@@ -319,7 +319,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                                     AbsentiesEntity absentiesbean1 = new AbsentiesEntity();
                                     absentiesbean1.setAbsbarcode("x");
                                     absentiesbean1.setPc(addedListEntities.get(i).getPc());
-                                    absentiesbean1.setCentre_code(addedListEntities.get(i).getCourse_code());
+                                    absentiesbean1.setCentre_code(CenterId);
                                     absentiesbean1.setDate(addedListEntities.get(i).getDate());
                                     absentiesbean1.setId(addedListEntities.get(i).getId());
                                     absentiesbean1.setRollno(addedListEntities.get(i).getRollno());
@@ -478,7 +478,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                     AbsentiesEntity absentiesbean1 = new AbsentiesEntity();
                     absentiesbean1.setAbsbarcode("x");
                     absentiesbean1.setPc(addedListEntities.get(i).getPc());
-                    absentiesbean1.setCentre_code(addedListEntities.get(i).getCourse_code());
+                    absentiesbean1.setCentre_code(CenterId);
                     absentiesbean1.setDate(addedListEntities.get(i).getDate());
                     absentiesbean1.setId(addedListEntities.get(i).getId());
                     absentiesbean1.setRollno(addedListEntities.get(i).getRollno());
@@ -710,7 +710,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                     AbsentiesEntity absentiesbean1 = new AbsentiesEntity();
                     absentiesbean1.setAbsbarcode("x");
                     absentiesbean1.setPc(addedListEntities.get(i).getPc());
-                    absentiesbean1.setCentre_code(addedListEntities.get(i).getCourse_code());
+                    absentiesbean1.setCentre_code(CenterId);
                     absentiesbean1.setDate(addedListEntities.get(i).getDate());
                     absentiesbean1.setId(addedListEntities.get(i).getId());
                     absentiesbean1.setRollno(addedListEntities.get(i).getRollno());
@@ -945,7 +945,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                     HtList.add(barcodesList.get(i).getRollno());
                 }
                 // Remove not offering existing hallticket numbers
-                LiveData<List<String>> notOfferLiveData1 = notofferingRepository.getBarcodes(date);
+                LiveData<List<String>> notOfferLiveData1 = notofferingRepository.getHalltickets(date);
                 notOfferLiveData1.observe(AbsentiesActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(@Nullable List<String> strings) {
@@ -965,7 +965,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                     }
                 });
                 //Remove blank code existing hallticket numbers
-                LiveData<List<String>> blankLiveData1 = blankCodeRepository.getBlankBarcodes(date);
+                LiveData<List<String>> blankLiveData1 = blankCodeRepository.getHallTickets(date);
                 blankLiveData1.observe(AbsentiesActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(@Nullable List<String> strings) {
@@ -982,7 +982,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                     }
                 });
                 // Remove Malpractice existing hallticketnumbers
-                LiveData<List<String>> malpracticeLiveData1 = mallpracticeRepository.getBarcodes(date);
+                LiveData<List<String>> malpracticeLiveData1 = mallpracticeRepository.getHalltickets(date);
                 malpracticeLiveData1.observe(AbsentiesActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(@Nullable List<String> strings) {
@@ -1000,7 +1000,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                 });
 
                 //Remove Absenties existing hallticketnumbers
-                LiveData<List<String>> absentiesLiveData1 = absRepository.getBarcodes(date);
+                LiveData<List<String>> absentiesLiveData1 = absRepository.getHallTickets(date);
                 absentiesLiveData1.observe(AbsentiesActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(@Nullable List<String> strings) {
@@ -1145,7 +1145,7 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                             AbsentiesEntity absentiesbean1 = new AbsentiesEntity();
                             absentiesbean1.setAbsbarcode("x");
                             absentiesbean1.setPc(addedListEntities.get(i).getPc());
-                            absentiesbean1.setCentre_code(addedListEntities.get(i).getCourse_code());
+                            absentiesbean1.setCentre_code(CenterId);
                             absentiesbean1.setDate(addedListEntities.get(i).getDate());
                             absentiesbean1.setId(addedListEntities.get(i).getId());
                             absentiesbean1.setRollno(addedListEntities.get(i).getRollno());

@@ -212,19 +212,20 @@ public class DODashboardActivity extends TimeZoneActivity implements DateSubject
                 if (dateSubjectsEntities != null && dateSubjectsEntities.size() > 0) {
                     for (int i = 0; i < dateSubjectsEntities.size(); i++) {
                         // A locked date is unlocked only once the previous date has been forwarded
+                        // (the first stored date has no previous date and is unlocked at once).
                         if (!dateSubjectsEntities.get(i).isEditable()) {
 
                             // The previous date has all four categories marked Yes but
                             // local_status is still No. It is complete but not forwarded, so the
                             // user is sent to SubmitPreviewActivity instead of this date being
                             // unlocked.
-                            if (dateSubjectsEntities.get(i - 1).getNotOffered_completed_flag().equalsIgnoreCase(GlobalDeclarations.Yes)
+                            if (i > 0 && dateSubjectsEntities.get(i - 1).getNotOffered_completed_flag().equalsIgnoreCase(GlobalDeclarations.Yes)
                                     && dateSubjectsEntities.get(i - 1).getBlankbarcode_completed_flag().equalsIgnoreCase(GlobalDeclarations.Yes)
                                     && dateSubjectsEntities.get(i - 1).getMalpractice_completed_flag().equalsIgnoreCase(GlobalDeclarations.Yes)
                                     && dateSubjectsEntities.get(i - 1).getAbsenties_completed_flag().equalsIgnoreCase(GlobalDeclarations.Yes)
                                     && dateSubjectsEntities.get(i - 1).getLocal_status().equalsIgnoreCase(GlobalDeclarations.No)) {
                                 Utils.customInfoAlert(DODashboardActivity.this, DODashboardActivity.this.getString(R.string.app_name), "Forward existing data to CS to proceed", SubmitPreviewActivity.class);
-                            } else if (dateSubjectsEntities.get(i - 1).getLocal_status().equalsIgnoreCase(GlobalDeclarations.Yes)) {
+                            } else if (i == 0 || dateSubjectsEntities.get(i - 1).getLocal_status().equalsIgnoreCase(GlobalDeclarations.Yes)) {
                                 dateSubjectsEntities.get(i).setEditable(true);
                                 dateSubjectRepository.updateDateSubjectEntity(dateSubjectsEntities.get(i), DODashboardActivity.this);
                                 centerInfoRepository.getAllCeters(DODashboardActivity.this);
@@ -618,7 +619,9 @@ public class DODashboardActivity extends TimeZoneActivity implements DateSubject
             }
             // This is a new local repository that shadows the field. The insert reports its count
             // through the callback passed here.
+            // The insert replaces the whole table, so it runs only when rows were built.
             DateSubjectRepository dateSubjectRepository = new DateSubjectRepository(DODashboardActivity.this);
+            if (subjectsEntities.size() > 0)
             dateSubjectRepository.insertDateSubjectColumn(DODashboardActivity.this, subjectsEntities);
         } else {
             // With no centre info stored, the only way on is the download screen. The dialog

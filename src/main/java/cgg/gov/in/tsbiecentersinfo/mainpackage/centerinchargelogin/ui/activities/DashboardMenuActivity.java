@@ -1215,7 +1215,6 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Utils.customExitAlert(DashboardMenuActivity.this, getResources().getString(R.string.app_name), getString(R.string.exit));
     }
 

@@ -897,7 +897,7 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
                         HtList.add(barcodesList.get(i).getRollno());
                     }
                     // drop hall tickets already recorded as not offered, blank, malpractice or absent
-                    LiveData<List<String>> notOfferLiveData = notofferingRepository.getBarcodes(date);
+                    LiveData<List<String>> notOfferLiveData = notofferingRepository.getHalltickets(date);
                     notOfferLiveData.observe(this, new Observer<List<String>>() {
                         @Override
                         public void onChanged(List<String> strings) {
@@ -917,7 +917,7 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
                         }
                     });
 
-                    LiveData<List<String>> blankLiveData = blankCodeRepository.getBlankBarcodes(date);
+                    LiveData<List<String>> blankLiveData = blankCodeRepository.getHallTickets(date);
                     blankLiveData.observe(this, new Observer<List<String>>() {
                         @Override
                         public void onChanged(List<String> strings) {
@@ -934,7 +934,7 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
                         }
                     });
 
-                    LiveData<List<String>> malpracticeLiveData = mallpracticeRepository.getBarcodes(date);
+                    LiveData<List<String>> malpracticeLiveData = mallpracticeRepository.getHalltickets(date);
                     malpracticeLiveData.observe(this, new Observer<List<String>>() {
                         @Override
                         public void onChanged(List<String> strings) {
@@ -951,7 +951,7 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
                         }
                     });
 
-                    LiveData<List<String>> absentiesLiveData = absRepository.getBarcodes(date);
+                    LiveData<List<String>> absentiesLiveData = absRepository.getHallTickets(date);
                     absentiesLiveData.observe(this, new Observer<List<String>>() {
                         @Override
                         public void onChanged(List<String> strings) {

@@ -816,7 +816,7 @@ public class NotOfferingActivity extends TimeZoneActivity implements DeleteInter
                         HtList.add(barcodesList.get(i).getRollno());
                     }
                 // Drop hall tickets already recorded in other categories from the suggestions
-                LiveData<List<String>> notOfferLiveData = notofferingRepository.getBarcodes(date);
+                LiveData<List<String>> notOfferLiveData = notofferingRepository.getHalltickets(date);
                 // The four filters below each run when their query returns, possibly after the
                 // adapter has been built from HtList.
                 notOfferLiveData.observe(NotOfferingActivity.this, new Observer<List<String>>() {
@@ -841,7 +841,7 @@ public class NotOfferingActivity extends TimeZoneActivity implements DeleteInter
                     }
                 });
 
-                LiveData<List<String>> blankLiveData = blankCodeRepository.getBlankBarcodes(date);
+                LiveData<List<String>> blankLiveData = blankCodeRepository.getHallTickets(date);
                 blankLiveData.observe(NotOfferingActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(List<String> strings) {
@@ -857,7 +857,7 @@ public class NotOfferingActivity extends TimeZoneActivity implements DeleteInter
                         }
                     }
                 });
-                LiveData<List<String>> mallPracticeLiveData = mallpracticeRepository.getBarcodes(date);
+                LiveData<List<String>> mallPracticeLiveData = mallpracticeRepository.getHalltickets(date);
                 mallPracticeLiveData.observe(NotOfferingActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(List<String> strings) {
@@ -873,7 +873,7 @@ public class NotOfferingActivity extends TimeZoneActivity implements DeleteInter
                         }
                     }
                 });
-                LiveData<List<String>> absentiesLiveData = absRepository.getBarcodes(date);
+                LiveData<List<String>> absentiesLiveData = absRepository.getHallTickets(date);
                 absentiesLiveData.observe(NotOfferingActivity.this, new Observer<List<String>>() {
                     @Override
                     public void onChanged(List<String> strings) {

@@ -159,6 +159,7 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
             name = sharedPreferences.getString(GlobalDeclarations.Name, "");
             examSession = sharedPreferences.getString(GlobalDeclarations.selectedExamSessionBean, "");
             centerCode = sharedPreferences.getString(GlobalDeclarations.CenterCode, "");
+            CenterId = centerCode;
             token = sharedPreferences.getString(GlobalDeclarations.TokenId, "");
             desg = sharedPreferences.getString(GlobalDeclarations.Desg, "");
             roleId = sharedPreferences.getString(GlobalDeclarations.RoleId, "");
