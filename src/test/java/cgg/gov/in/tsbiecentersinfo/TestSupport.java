@@ -2,6 +2,7 @@ package cgg.gov.in.tsbiecentersinfo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -40,7 +41,7 @@ public final class TestSupport {
 
     /**
      * Before each test: the server's state as its data files seed it, the app pointed at it, a device id,
-     * Indian time, and the host's part that Robolectric leaves out: Retrofit delivers replies on the main
+     * location and camera allowed, Indian time, and the host's part that Robolectric leaves out: Retrofit delivers replies on the main
      * thread only on Dalvik, the manifest's Picasso provider is not created, and FileProvider's cache of
      * path roots and the local database's singleton outlive each test's application.
      */
@@ -61,6 +62,7 @@ public final class TestSupport {
         server.pointAppHere();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         return server;
     }
