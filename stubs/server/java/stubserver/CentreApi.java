@@ -42,6 +42,11 @@ class CentreApi {
         server.route("CentreInfo/CentreInfoData", this::centreInfo);
         server.route("Barcode/saveBarcodeInfo", this::saveBarcodeInfo);
         server.route("barCodeDetails/statusReport", this::statusReport);
+        server.route("VersionInfo/getVersionsInfo", this::versions);
+        for (JsonElement e : list("versions")) {
+            String manual = str(e.getAsJsonObject(), "usermanual_path");
+            if (!manual.isEmpty()) server.route(manual, r -> manual(manual));
+        }
     }
 
     // ------------------------------------------------------------------ state
@@ -286,6 +291,31 @@ class CentreApi {
         reply.put("Blankbarcodes", freeBlankBarcodes(code, ""));
         reply.put("examslist", exams);
         return reply;
+    }
+
+    /**
+     * GET VersionInfo/getVersionsInfo?appType= : the active version entries; the user manual's path in
+     * the data is relative to this server and goes out as a full address, the file itself served beside.
+     */
+    private Object versions(StubServer.Request r) {
+        if (officerByToken(r) == null) return reply("600", "Status_message", "Session expired. Please login again");
+        JsonArray data = new JsonArray();
+        for (JsonElement e : list("versions")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            if (!"1".equals(str(v, "isactive"))) continue;
+            if (!str(v, "usermanual_path").isEmpty()) v.addProperty("usermanual_path", server.url() + str(v, "usermanual_path"));
+            data.add(v);
+        }
+        Map<String, Object> reply = reply("200", "Status_message", "Success");
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** A file of the data folder (stubs/server/data), as the server sends files. */
+    private static byte[] manual(String path) throws java.io.IOException {
+        java.nio.file.Path file = java.nio.file.Paths.get(System.getProperty("stubserver.data", "stubs/server/data"), path);
+        if (!java.nio.file.Files.exists(file)) file = java.nio.file.Paths.get("../stubs/server/data", path);
+        return java.nio.file.Files.readAllBytes(file);
     }
 
     // ------------------------------------------------------------------ forwarding and decisions

@@ -77,11 +77,12 @@ public class CentersViewmodel extends ViewModel {
     }
 
     /**
-     * While online, each call starts a new request and returns the same LiveData, so one observer
-     * sees every later result. Offline, only an alert is shown and the LiveData keeps its last
-     * value.
+     * While online, each call starts a new request. Each call returns a new LiveData that only this
+     * request's reply sets, so an observer never gets an earlier reply. Offline, only an alert is
+     * shown.
      */
     public LiveData<StatusDataBean> getStatusData(String CenterCode,String deviceId,String tokenId) {
+        responseMutableStatusData = new MutableLiveData<>();
         if (responseMutableStatusData != null) {
             if (CheckInternet.isOnline(context)) {
                 getStatusDataCall(CenterCode,deviceId,tokenId);
@@ -93,6 +94,7 @@ public class CentersViewmodel extends ViewModel {
     }
 
     public LiveData<SubjectsDataBean> getSubjectsData(String CenterCode,String deviceId,String tokenId) {
+        responseMutableSubjectsData = new MutableLiveData<>();
         if (responseMutableSubjectsData != null) {
             if (CheckInternet.isOnline(context)) {
                 getSubjectsDataCall(CenterCode,deviceId,tokenId);

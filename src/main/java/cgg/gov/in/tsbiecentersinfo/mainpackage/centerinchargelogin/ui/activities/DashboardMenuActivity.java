@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cgg.gov.in.tsbiecentersinfo.BuildConfig;
 import cgg.gov.in.tsbiecentersinfo.OfficerCenterInfo;
 import cgg.gov.in.tsbiecentersinfo.R;
+import cgg.gov.in.tsbiecentersinfo.beanmodule.VersionInfoMainBean;
 import cgg.gov.in.tsbiecentersinfo.databinding.ActivityDashboardMenuBinding;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.LoginActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.Repository.AbsRepository;
@@ -67,6 +68,8 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.viewmodel.Cen
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.viewmodel.CentersViewmodel;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.viewmodel.SyncBarcodeDataCustomViewModel;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.viewmodel.SyncBarcodeDataViewmodel;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.officers_retrofit.ApiClient;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.officers_retrofit.ApiInterface;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.privacypolicy.PrivacyWebViewActivity;
 import cgg.gov.in.tsbiecentersinfo.utils.CustomProgressDialog;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
@@ -83,6 +86,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Dashboard shown after login. It handles the drawer menu and the three tiles, and receives the
@@ -214,6 +221,20 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
         } catch (Exception d) {
             d.printStackTrace();
         }
+        // The user manual's address comes with the app's version info and is kept under the key read above.
+        ApiClient.getClient().create(ApiInterface.class).getVersion(String.valueOf(BuildConfig.VERSION_CODE), Device_id, token).enqueue(new Callback<VersionInfoMainBean>() {
+            @Override
+            public void onResponse(Call<VersionInfoMainBean> call, Response<VersionInfoMainBean> response) {
+                if (response.body() != null && response.body().getData() != null && response.body().getData().size() > 0) {
+                    usermanual_path = response.body().getData().get(0).getUsermanual_path();
+                    editor.putString(GlobalDeclarations.usermanual_path, usermanual_path).commit();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<VersionInfoMainBean> call, Throwable t) {
+            }
+        });
         // Release builds show only the version name. Other build types add the build type in
         // front.
         buildVariant = BuildConfig.BUILD_TYPE;
