@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import cgg.gov.in.tsbiecentersinfo.R;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.adapters.CustomExpandableListAdapter;
+import cgg.gov.in.tsbiecentersinfo.adapters.CustomExpandableListAdapter;
 import cgg.gov.in.tsbiecentersinfo.beanmodule.CenterInfo;
 import cgg.gov.in.tsbiecentersinfo.utils.CustomProgressDialog;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
