@@ -51,15 +51,23 @@ class InspectionApi {
         return server.data("inspection");
     }
 
-    /** The user of data/officers.json with this mobile number whose last sign-in issued the request's token. */
+    /**
+     * The user of data/officers.json with this mobile number whose last sign-in issued the request's
+     * token, on the device that confirmed that sign-in's OTP.
+     */
     static JsonObject signedIn(StubServer server, StubServer.Request r, String mobile) {
         for (JsonElement e : server.data("officers").getAsJsonArray("officers")) {
             JsonObject o = e.getAsJsonObject();
             if (text(o, "MobileNo").equals(mobile) && !mobile.isEmpty()) {
-                return text(o, "TokenId").equals(r.header("token")) && !r.header("token").isEmpty() ? o : null;
+                return onSignedInDevice(o, r) ? o : null;
             }
         }
         return null;
+    }
+
+    static boolean onSignedInDevice(JsonObject user, StubServer.Request r) {
+        return !r.header("token").isEmpty() && text(user, "TokenId").equals(r.header("token"))
+                && text(user, "last_logged_device_id").equals(r.header("deviceId"));
     }
 
     static Map<String, Object> sessionExpired() {
@@ -200,7 +208,7 @@ class InspectionApi {
     private JsonObject tokenOwner(StubServer.Request r) {
         for (JsonElement e : server.data("officers").getAsJsonArray("officers")) {
             JsonObject o = e.getAsJsonObject();
-            if (!r.header("token").isEmpty() && text(o, "TokenId").equals(r.header("token"))) return o;
+            if (onSignedInDevice(o, r)) return o;
         }
         return null;
     }
