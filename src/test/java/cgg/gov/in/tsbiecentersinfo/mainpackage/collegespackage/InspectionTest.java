@@ -3,6 +3,7 @@ package cgg.gov.in.tsbiecentersinfo.mainpackage.collegespackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ import cgg.gov.in.tsbiecentersinfo.TestSupport;
 import cgg.gov.in.tsbiecentersinfo.adapters.Additional_sectionlist;
 import cgg.gov.in.tsbiecentersinfo.adapters.Additional_sectionlist_inspected;
 import cgg.gov.in.tsbiecentersinfo.adapters.Restartlist;
+import cgg.gov.in.tsbiecentersinfo.adapters.Restartlist_inspected;
 import cgg.gov.in.tsbiecentersinfo.adapters.ShiftingList;
 import cgg.gov.in.tsbiecentersinfo.adapters.ShiftingList_inspected;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.OfficerDashboard;
@@ -335,6 +337,24 @@ public class InspectionTest {
         assertNotEquals(oldPhoto, newPhoto);
         assertEquals("17.2403", images.getAsJsonObject("11").get("lat").getAsString());
         assertEquals("Laboratory is ready for use", images.getAsJsonObject("13").get("remarks").getAsString());
+    }
+
+    @Test
+    public void aForwardedInspectionFurtherDownTheListIsShownReadOnly() throws Exception {
+        PhysicalInspection_Activity years = physicalInspection(signInThroughMpin("dieo_hyd", "Dieo@123", OfficerDashboard.class));
+        pickYear(years, "2024-25");
+        years.findViewById(R.id.card_inspected).performClick();
+        CategoryInspected categories = next(years, CategoryInspected.class);
+        assertEquals("2", text(categories, R.id.count4));
+        categories.findViewById(R.id.card_restart).performClick();
+        Restartlist_inspected colleges = next(categories, Restartlist_inspected.class);
+        row(colleges.findViewById(R.id.listofcolleges), 1).findViewById(R.id.LinLay).performClick();
+        InspectedCollegesDetails college = next(colleges, InspectedCollegesDetails.class);
+        assertEquals("20003", text(college, R.id.clg_code_res));
+
+        room(college, R.id.listofinspectedrooms, 0, R.id.Classroom_recycle_inspected, 0).performClick();
+        assertEquals("Previously given remarks for this room are Library is shared with the school", reply());
+        assertNull(shadowOf(college).getNextStartedActivity());
     }
 
     @Test
