@@ -154,6 +154,8 @@ public class GrievanceComplaintActivity extends AppCompatActivity {
         // and the server.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setContentView(R.layout.grievance_complaint_activity);
+        // A new form starts without attachments, also when the last one was left by home.
+        PHOTO_ENCODED_STRING1 = PHOTO_ENCODED_STRING2 = PHOTO_ENCODED_STRING3 = null;
         progressDialog = CustomProgressDialog.getInstance();
         // init() must run before the first request, since the callbacks use the views it finds.
         // GRV_ID is read before the subcategory request that sends it.
