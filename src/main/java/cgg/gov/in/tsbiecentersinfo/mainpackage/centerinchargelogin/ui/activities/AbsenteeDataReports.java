@@ -89,9 +89,10 @@ public class AbsenteeDataReports extends AppCompatActivity {
         }
 
         try {
-            // The adapter takes the shared static list, so whatever fills
-            // GlobalDeclarations.getAbsenteeListReports must run before this screen opens.
-            absReportsAdapter = new AbsReportsAdapter(AbsenteeDataReports.this, GlobalDeclarations.getAbsenteeListReports);
+            // The adapter takes a copy of the shared static list, so whatever fills
+            // GlobalDeclarations.getAbsenteeListReports must run before this screen opens, and a
+            // search leaves that list whole.
+            absReportsAdapter = new AbsReportsAdapter(AbsenteeDataReports.this, new ArrayList<>(GlobalDeclarations.getAbsenteeListReports));
             binding.absrecyclerview.setAdapter(absReportsAdapter);
             binding.absrecyclerview.setLayoutManager(new LinearLayoutManager(this));
             binding.inputSearch.setCursorVisible(true);

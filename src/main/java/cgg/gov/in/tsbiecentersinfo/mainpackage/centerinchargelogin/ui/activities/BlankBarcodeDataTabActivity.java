@@ -1355,7 +1355,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
             if (ALREADY_ASSIGNED) {
                 Utils.customAlert(this, this.getString(R.string.app_name), "Hallticket already assigned for blank barcode");
             } else {
-                final LiveData<List<CenterInfoEntity>> rollNoLiveData = centerInfoRepository.getAllRollnumDetails(htno_barcode);
+                final LiveData<List<CenterInfoEntity>> rollNoLiveData = centerInfoRepository.getAllRollnumDetails(centerInfoEntity.getRollno());
                 rollNoLiveData.observe(this, new Observer<List<CenterInfoEntity>>() {
                     @Override
                     public void onChanged(List<CenterInfoEntity> centerInfoEntities) {

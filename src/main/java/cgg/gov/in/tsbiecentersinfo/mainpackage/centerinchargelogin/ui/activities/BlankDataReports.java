@@ -80,9 +80,9 @@ public class BlankDataReports extends TimeZoneActivity {
         }
 
         try {
-            // The adapter is given the shared global report list, so that list must be filled
-            // before this screen opens.
-            blankReportsAdapter = new BlankReportsAdapter(this, GlobalDeclarations.getBlankListReports);
+            // The adapter is given a copy of the shared global report list, so that list must be
+            // filled before this screen opens, and a search leaves it whole.
+            blankReportsAdapter = new BlankReportsAdapter(this, new ArrayList<>(GlobalDeclarations.getBlankListReports));
             binding.blankrecyclerview.setAdapter(blankReportsAdapter);
             binding.blankrecyclerview.setLayoutManager(new LinearLayoutManager(this));
             binding.inputSearch.setCursorVisible(true);

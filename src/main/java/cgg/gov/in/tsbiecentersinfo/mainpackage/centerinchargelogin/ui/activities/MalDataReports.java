@@ -69,9 +69,9 @@ public class MalDataReports extends AppCompatActivity {
         }
 
         try {
-            // The adapter is handed the shared list from GlobalDeclarations, so this screen shows
-            // whatever was loaded into it before it opened.
-            mallReportsAdapter = new MallReportsAdapter(this, GlobalDeclarations.getMalListReports);
+            // The adapter is handed a copy of the shared list from GlobalDeclarations, so this screen
+            // shows whatever was loaded into it before it opened, and a search leaves that list whole.
+            mallReportsAdapter = new MallReportsAdapter(this, new ArrayList<>(GlobalDeclarations.getMalListReports));
             binding.malrecyclerview.setAdapter(mallReportsAdapter);
             binding.malrecyclerview.setLayoutManager(new LinearLayoutManager(this));
 

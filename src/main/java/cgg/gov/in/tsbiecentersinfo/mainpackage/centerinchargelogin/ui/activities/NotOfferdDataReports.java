@@ -15,6 +15,7 @@ import cgg.gov.in.tsbiecentersinfo.databinding.LayoutNotofferdReportsBinding;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.adapters.NotOfferedReportsAdapter;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -44,7 +45,8 @@ public class NotOfferdDataReports extends AppCompatActivity {
         }
 
         try {
-            notOfferedReportsAdapter = new NotOfferedReportsAdapter(this, GlobalDeclarations.getNotofferedListReports);
+            // A copy, so that a search leaves the report's own list whole.
+            notOfferedReportsAdapter = new NotOfferedReportsAdapter(this, new ArrayList<>(GlobalDeclarations.getNotofferedListReports));
             binding.notofferedrecyclerview.setAdapter(notOfferedReportsAdapter);
             binding.notofferedrecyclerview.setLayoutManager(new LinearLayoutManager(this));
 
