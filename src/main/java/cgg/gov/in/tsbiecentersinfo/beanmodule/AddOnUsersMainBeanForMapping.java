@@ -36,15 +36,7 @@ public class AddOnUsersMainBeanForMapping {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<AddOnUsersBeanForMapping> getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(List<AddOnUsersBeanForMapping> userInfo) {
-        this.userInfo = userInfo;
     }
 }

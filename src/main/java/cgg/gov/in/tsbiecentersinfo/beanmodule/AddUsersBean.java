@@ -28,8 +28,4 @@ public class AddUsersBean {
     public String getStatusMessage() {
         return statusMessage;
     }
-
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
 }

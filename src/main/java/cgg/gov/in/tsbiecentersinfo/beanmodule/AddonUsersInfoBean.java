@@ -30,8 +30,4 @@ public class AddonUsersInfoBean {
     public List<UserInfo> getUserInfo() {
         return userInfo;
     }
-
-    public void setUserInfo(List<UserInfo> userInfo) {
-        this.userInfo = userInfo;
-    }
 }

@@ -52,16 +52,8 @@ public class CenterCodeBasedBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public String getCenterName() {
         return centerName;
-    }
-
-    public void setCenterName(String centerName) {
-        this.centerName = centerName;
     }
 
     public String getCenterCode() {
@@ -76,23 +68,11 @@ public class CenterCodeBasedBean {
         return centerAddress;
     }
 
-    public void setCenterAddress(String centerAddress) {
-        this.centerAddress = centerAddress;
-    }
-
     public String getCenterLatLong() {
         return centerLatLong;
     }
 
-    public void setCenterLatLong(String centerLatLong) {
-        this.centerLatLong = centerLatLong;
-    }
-
     public String getCenterPhoto() {
         return centerPhoto;
-    }
-
-    public void setCenterPhoto(String centerPhoto) {
-        this.centerPhoto = centerPhoto;
     }
 }

@@ -35,15 +35,7 @@ public class CollegeAccomadationInfoMainBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<CollegeInfoNew> getCollegeInfo() {
         return collegeInfo;
-    }
-
-    public void setCollegeInfo(List<CollegeInfoNew> collegeInfo) {
-        this.collegeInfo = collegeInfo;
     }
 }

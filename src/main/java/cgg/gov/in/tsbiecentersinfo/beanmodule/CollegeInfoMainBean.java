@@ -35,15 +35,7 @@ public class CollegeInfoMainBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<CollegeInfo> getCollegeInfo() {
         return collegeInfo;
-    }
-
-    public void setCollegeInfo(List<CollegeInfo> collegeInfo) {
-        this.collegeInfo = collegeInfo;
     }
 }

@@ -29,9 +29,4 @@ public class CollegesBeanInGrievance {
     public ArrayList<RecordColleges> getRecords() {
         return records;
     }
-
-    public void setRecords(ArrayList<RecordColleges> records) {
-        this.records = records;
-    }
-
 }

@@ -29,9 +29,4 @@ public class DistrictBean {
     public ArrayList<RecordDistrict> getRecords() {
         return records;
     }
-
-    public void setRecords(ArrayList<RecordDistrict> records) {
-        this.records = records;
-    }
-
 }

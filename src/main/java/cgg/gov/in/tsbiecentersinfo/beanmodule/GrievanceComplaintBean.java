@@ -29,9 +29,4 @@ public class GrievanceComplaintBean {
     public ArrayList<Record> getRecords() {
         return records;
     }
-
-    public void setRecords(ArrayList<Record> records) {
-        this.records = records;
-    }
-
 }

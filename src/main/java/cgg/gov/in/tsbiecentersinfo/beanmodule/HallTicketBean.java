@@ -68,48 +68,24 @@ public class HallTicketBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getDoB() {
         return doB;
     }
 
-    public void setDoB(String doB) {
-        this.doB = doB;
-    }
-
     public String getGender() {
         return gender;
-    }
-
-    public void setGender(String gender) {
-        this.gender = gender;
     }
 
     public String getGroup() {
         return group;
     }
 
-    public void setGroup(String group) {
-        this.group = group;
-    }
-
     public String getCenterName() {
         return centerName;
-    }
-
-    public void setCenterName(String centerName) {
-        this.centerName = centerName;
     }
 
     public String getCenterCode() {
@@ -124,23 +100,11 @@ public class HallTicketBean {
         return centerAddress;
     }
 
-    public void setCenterAddress(String centerAddress) {
-        this.centerAddress = centerAddress;
-    }
-
     public String getCenterLatLong() {
         return centerLatLong;
     }
 
-    public void setCenterLatLong(String centerLatLong) {
-        this.centerLatLong = centerLatLong;
-    }
-
     public String getCenterPhoto() {
         return centerPhoto;
-    }
-
-    public void setCenterPhoto(String centerPhoto) {
-        this.centerPhoto = centerPhoto;
     }
 }

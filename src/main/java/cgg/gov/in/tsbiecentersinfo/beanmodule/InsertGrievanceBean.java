@@ -26,9 +26,4 @@ public class InsertGrievanceBean {
     public String getCompid() {
         return compid;
     }
-
-    public void setCompid(String compid) {
-        this.compid = compid;
-    }
-
 }

@@ -21,10 +21,6 @@ public class JSDistrictsBean {
         return distCode;
     }
 
-    public void setDistCode(String distCode) {
-        this.distCode = distCode;
-    }
-
     public String getDistName() {
         return distName;
     }

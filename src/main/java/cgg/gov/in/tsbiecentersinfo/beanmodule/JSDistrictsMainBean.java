@@ -35,15 +35,7 @@ public class JSDistrictsMainBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<JSDistrictsBean> getDistrictsInfo() {
         return districtsInfo;
-    }
-
-    public void setDistrictsInfo(List<JSDistrictsBean> districtsInfo) {
-        this.districtsInfo = districtsInfo;
     }
 }

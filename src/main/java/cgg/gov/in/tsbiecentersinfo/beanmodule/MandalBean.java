@@ -29,9 +29,4 @@ public class MandalBean {
     public List<RecordMandal> getRecords() {
         return records;
     }
-
-    public void setRecords(List<RecordMandal> records) {
-        this.records = records;
-    }
-
 }

@@ -19,15 +19,7 @@ public class RecordDistrict {
         return dISTRICTID;
     }
 
-    public void setDISTRICTID(String dISTRICTID) {
-        this.dISTRICTID = dISTRICTID;
-    }
-
     public String getDISTRICTNAME() {
         return dISTRICTNAME;
-    }
-
-    public void setDISTRICTNAME(String dISTRICTNAME) {
-        this.dISTRICTNAME = dISTRICTNAME;
     }
 }

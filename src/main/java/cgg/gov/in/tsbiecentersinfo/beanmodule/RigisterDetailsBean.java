@@ -31,16 +31,7 @@ public class RigisterDetailsBean {
         return status_message;
     }
 
-    public void setStatus_message(String status_message) {
-        this.status_message = status_message;
-    }
-
     public String getOTP() {
         return oTP;
     }
-
-    public void setOTP(String oTP) {
-        this.oTP = oTP;
-    }
-
 }

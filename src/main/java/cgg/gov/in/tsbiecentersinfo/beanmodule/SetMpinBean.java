@@ -36,15 +36,7 @@ public class SetMpinBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public String getMpin() {
         return mpin;
-    }
-
-    public void setMpin(String mpin) {
-        this.mpin = mpin;
     }
 }

@@ -28,8 +28,4 @@ public class SubmitAllUploadsBean {
     public String getStatusMessage() {
         return statusMessage;
     }
-
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
 }

@@ -29,8 +29,4 @@ public class SubmitRemarksbean {
     public String getStatusMessage() {
         return statusMessage;
     }
-
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
 }

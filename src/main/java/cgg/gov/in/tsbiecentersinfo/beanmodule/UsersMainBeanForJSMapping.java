@@ -36,15 +36,7 @@ public class UsersMainBeanForJSMapping {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<UsersListBeanForJSMapping> getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(List<UsersListBeanForJSMapping> userInfo) {
-        this.userInfo = userInfo;
     }
 }

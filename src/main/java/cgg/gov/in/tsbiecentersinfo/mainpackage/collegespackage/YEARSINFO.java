@@ -38,10 +38,6 @@ public class YEARSINFO {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<YearsData> getData() {
         return data;
     }

@@ -28,8 +28,4 @@ public class ChangePwd {
     public String getStatus_message() {
         return Status_message;
     }
-
-    public void setStatus_message(String Status_message) {
-        this.Status_message = Status_message;
-    }
 }

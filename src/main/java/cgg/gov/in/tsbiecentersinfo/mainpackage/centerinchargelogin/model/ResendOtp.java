@@ -36,15 +36,7 @@ public class ResendOtp {
         return Status_message;
     }
 
-    public void setStatus_message(String Status_message) {
-        this.Status_message = Status_message;
-    }
-
     public String getOTP() {
         return OTP;
-    }
-
-    public void setOTP(String OTP) {
-        this.OTP = OTP;
     }
 }

@@ -38,15 +38,7 @@ public class StatusDataBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<Absentiesstatus> getAbsentiesStatus() {
         return absentiesStatus;
-    }
-
-    public void setAbsentiesStatus(List<Absentiesstatus> absentiesStatus) {
-        this.absentiesStatus = absentiesStatus;
     }
 }

@@ -39,15 +39,7 @@ public class SubjectsDataBean {
         return statusMessage;
     }
 
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     public List<SubjectList> getSubjects() {
         return subjects;
-    }
-
-    public void setSubjects(List<SubjectList> subjects) {
-        this.subjects = subjects;
     }
 }
