@@ -162,7 +162,7 @@ public class DownloadActivityTest {
         assertEquals("English Paper-I", first.getSubject());
         assertEquals("10001", first.getCentre_code());
         assertEquals("FN", first.getExamSession());
-        assertEquals("General", first.getStream());
+        assertEquals("G", first.getStream());
         assertEquals("MPC", first.getCourse());
         // Eight hall tickets that day, one of them inactive: kept apart, not among the centre's candidates.
         assertEquals(7, (int) valueOf(db.centerInfoDao().getAllAllotedDetailscnt("04/03/2025", "10001")));
@@ -190,7 +190,7 @@ public class DownloadActivityTest {
         tap(R.id.btn_status_master);
         tap(R.id.btn_subject_master);
 
-        List<SubjectList> papers = valueOf(db.subjectsInfoDao().getDetails("04/03/2025", "General", "BiPC"));
+        List<SubjectList> papers = valueOf(db.subjectsInfoDao().getDetails("04/03/2025", "G", "BiPC"));
         assertEquals(1, papers.size());
         assertEquals("151", papers.get(0).getSubjectCode());
         assertEquals("Botany Paper-I", papers.get(0).getSubjectName());

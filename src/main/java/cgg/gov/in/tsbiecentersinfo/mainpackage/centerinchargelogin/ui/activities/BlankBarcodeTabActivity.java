@@ -62,6 +62,7 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.interfaces.Sy
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.Absentiesstatus;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.SubjectList;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.SubmitBarcodesBean;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.fragments.AddedBlankcodeFragment;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.fragments.BlankBarcodeDOFragment;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
 import cgg.gov.in.tsbiecentersinfo.utils.TimeZoneActivity;
@@ -594,6 +595,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
         editor.commit();
 
         adapter.addFragment(new BlankBarcodeDOFragment(), getResources().getString(R.string.scannedblankcodes));
+        adapter.addFragment(new AddedBlankcodeFragment(), getResources().getString(R.string.ccs_added_candidates));
 
         //setting adapter to view pager.
         viewPager.setAdapter(adapter);
