@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +35,9 @@ public class StartProgram {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null) {
-            System.out.println(indent + "field: " + ((TextInputLayout) view).getHint());
-        } else if (view instanceof EditText) {
+        if (view instanceof EditText) {
             EditText field = (EditText) view;
-            System.out.println(indent + "input: \"" + field.getText() + "\"" + (field.getHint() != null ? " (" + field.getHint() + ")" : ""));
+            System.out.println(indent + "field: " + field.getHint() + " = \"" + field.getText() + "\"");
         } else if (view instanceof Button) {
             System.out.println(indent + "[" + ((Button) view).getText() + "]");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -82,7 +82,7 @@ public class SuperintendentReviewTest {
         body.addProperty("blankbarcodes_flag", blanks.isEmpty() ? "N" : "Y");
         body.addProperty("exam_date", date);
         body.addProperty("exam_session", "FN");
-        body.addProperty("ipAddress", "10.0.0.7");
+        body.addProperty("ipAddress", "127.0.0.1");
         if (status != null) {
             body.addProperty("status", status);
             body.addProperty("remarks", remarks);
