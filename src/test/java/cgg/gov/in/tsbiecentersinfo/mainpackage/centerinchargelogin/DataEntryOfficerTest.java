@@ -31,6 +31,7 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.SubmitPreviewActivity;
 import stubserver.StubServer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +71,7 @@ public class DataEntryOfficerTest {
         TestSupport.waitFor(() -> "2510001001".contentEquals(hallTicket.getText()));
         TextView subject = first.findViewById(R.id.txtSubject);
         TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject.getText()));
+        waitForPaperCode(blank);
         first.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> blankRows(blank) == 1);
 
@@ -79,6 +81,7 @@ public class DataEntryOfficerTest {
         pick(second.findViewById(R.id.autoCompleteTextView), "2510001002");
         TextView subject2 = second.findViewById(R.id.txtSubject);
         TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject2.getText()));
+        waitForPaperCode(blank);
         second.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> blankRows(blank) == 2);
         MalpracticeActivity malpractice = tapAndOpen(blank, R.id.btn_next);
@@ -148,5 +151,18 @@ public class DataEntryOfficerTest {
         List<String> out = new ArrayList<>();
         submission.getAsJsonArray(list).forEach(e -> out.add(e.getAsJsonObject().get("barcode").getAsString()));
         return out.toString();
+    }
+
+    /** The damaged barcode's paper code arrives by a second lookup, after or before the subject shown. */
+    private static void waitForPaperCode(BlankBarcodeTabActivity blank) throws Exception {
+        Field code = BlankBarcodeTabActivity.class.getDeclaredField("selSubCode");
+        code.setAccessible(true);
+        TestSupport.waitFor(() -> {
+            try {
+                return !String.valueOf(code.get(blank)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
