@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import static stubserver.InspectionApi.text;
+import static stubserver.StubServer.str;
 
 /**
  * The stand-in server's paths for the accommodation a college reports itself (a user with RoleId
@@ -29,15 +29,15 @@ class AccommodationApi {
     /** The signed-in college user of the request, or null. */
     private JsonObject collegeUser(StubServer.Request r, String mobile) {
         JsonObject user = InspectionApi.signedIn(server, r, mobile);
-        return user != null && text(user, "RoleId").equals("700") ? user : null;
+        return user != null && str(user, "RoleId").equals("700") ? user : null;
     }
 
     /** GET CollegesInfo/getClgAccomdation: the user's college and its rooms for the year (the current one if none is given). */
     private Object accommodation(StubServer.Request r) {
         JsonObject user = InspectionApi.signedIn(server, r, r.param("mobileNo"));
         if (user == null) return InspectionApi.sessionExpired();
-        if (!text(user, "RoleId").equals("700")) return LoginApi.status("201", "This login is not a college login");
-        String code = text(user, "Desig_Name");
+        if (!str(user, "RoleId").equals("700")) return LoginApi.status("201", "This login is not a college login");
+        String code = str(user, "Desig_Name");
         if (!r.param("designation").isEmpty() && !r.param("designation").equalsIgnoreCase(code)) {
             return LoginApi.status("201", "Designation does not match your login");
         }
@@ -51,23 +51,23 @@ class AccommodationApi {
         for (JsonElement e : record.getAsJsonArray("rooms")) {
             JsonObject type = e.getAsJsonObject();
             JsonObject room = new JsonObject();
-            room.addProperty("college_id", text(college, "clg_id"));
+            room.addProperty("college_id", str(college, "clg_id"));
             room.addProperty("academic_year", year);
             room.addProperty("college_code", code);
-            room.addProperty("accommodation", text(type, "accommodation"));
-            room.addProperty("img_cat_id", text(type, "img_cat_id"));
-            room.addProperty("form_id", text(record, "form_id"));
-            room.addProperty("no_of_rooms", text(type, "img_cat_id").split(",").length);
-            room.addProperty("description", text(type, "description"));
-            room.addProperty("is_additional", text(type, "is_additional"));
-            room.add("Room_Images_Info", InspectionApi.roomImages(record, text(type, "img_cat_id")));
+            room.addProperty("accommodation", str(type, "accommodation"));
+            room.addProperty("img_cat_id", str(type, "img_cat_id"));
+            room.addProperty("form_id", str(record, "form_id"));
+            room.addProperty("no_of_rooms", str(type, "img_cat_id").split(",").length);
+            room.addProperty("description", str(type, "description"));
+            room.addProperty("is_additional", str(type, "is_additional"));
+            room.add("Room_Images_Info", InspectionApi.roomImages(record, str(type, "img_cat_id")));
             rooms.add(room);
         }
         JsonObject info = new JsonObject();
         info.addProperty("id", college.get("clg_id").getAsInt());
         info.addProperty("college_code", code);
-        info.addProperty("college_name", text(college, "college_name"));
-        info.addProperty("clg_address", text(college, "clg_address"));
+        info.addProperty("college_name", str(college, "college_name"));
+        info.addProperty("clg_address", str(college, "clg_address"));
         info.add("Rooms_Info", rooms);
         JsonArray list = new JsonArray();
         list.add(info);
@@ -84,7 +84,7 @@ class AccommodationApi {
         JsonObject user = collegeUser(r, r.param("mobile_app_user_name"));
         if (user == null) return InspectionApi.sessionExpired();
         String code = r.param("college_code");
-        if (!code.equals(text(user, "Desig_Name"))) {
+        if (!code.equals(str(user, "Desig_Name"))) {
             return LoginApi.status("201", "College code " + code + " does not belong to your login");
         }
         String year = InspectionApi.year(server, r.param("academic_year"));

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,10 +61,6 @@ class CentreApi {
         return state().getAsJsonArray(name);
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     private static Map<String, Object> reply(String code, String messageKey, String message) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("Status_code", code);
@@ -71,16 +69,6 @@ class CentreApi {
     }
 
     /** The signed-in officer whose token the request carries, or null. */
-    private JsonObject officerByToken(StubServer.Request r) {
-        String token = r.header("token");
-        if (token.isEmpty()) return null;
-        for (JsonElement e : server.data("officers").getAsJsonArray("officers")) {
-            JsonObject o = e.getAsJsonObject();
-            if (token.equals(str(o, "TokenId"))) return o;
-        }
-        return null;
-    }
-
     private JsonObject centre(String code) {
         for (JsonElement e : list("centres")) {
             if (str(e.getAsJsonObject(), "code").equals(code)) return e.getAsJsonObject();
@@ -193,7 +181,7 @@ class CentreApi {
 
     /** GET CollegesMappingInfo/getstatusMaster?centerCode= : the usage statuses of a blank barcode. */
     private Object statusMaster(StubServer.Request r) {
-        Map<String, Object> refused = refuse(r, officerByToken(r), r.param("centerCode"), "Status_message");
+        Map<String, Object> refused = refuse(r, OfficerApi.caller(server, r), r.param("centerCode"), "Status_message");
         if (refused != null) return refused;
         Map<String, Object> reply = reply("200", "Status_message", "Success");
         reply.put("Absenties_Status", list("statuses"));
@@ -202,7 +190,7 @@ class CentreApi {
 
     /** POST CentersInfo/getSubjectsMasterData {centerCode}: the papers of every exam date, per stream and course. */
     private Object subjectsMaster(StubServer.Request r) {
-        Map<String, Object> refused = refuse(r, officerByToken(r), r.param("centerCode"), "Status_message");
+        Map<String, Object> refused = refuse(r, OfficerApi.caller(server, r), r.param("centerCode"), "Status_message");
         if (refused != null) return refused;
         List<Map<String, String>> subjects = new ArrayList<>();
         for (JsonElement e : list("subjects")) {
@@ -235,7 +223,7 @@ class CentreApi {
      */
     private Object centreInfo(StubServer.Request r) {
         String code = r.param("collageCode");
-        JsonObject officer = officerByToken(r);
+        JsonObject officer = OfficerApi.caller(server, r);
         Map<String, Object> refused = refuse(r, officer, code, "Status_Message");
         if (refused != null) return refused;
         String roleId = r.param("roleId");
@@ -298,7 +286,7 @@ class CentreApi {
      * the data is relative to this server and goes out as a full address, the file itself served beside.
      */
     private Object versions(StubServer.Request r) {
-        if (officerByToken(r) == null) return reply("600", "Status_message", "Session expired. Please login again");
+        if (OfficerApi.caller(server, r) == null) return reply("600", "Status_message", "Session expired. Please login again");
         JsonArray data = new JsonArray();
         for (JsonElement e : list("versions")) {
             JsonObject v = e.getAsJsonObject().deepCopy();
@@ -328,7 +316,7 @@ class CentreApi {
      */
     private Object saveBarcodeInfo(StubServer.Request r) {
         String code = r.param("center_id");
-        JsonObject officer = officerByToken(r);
+        JsonObject officer = OfficerApi.caller(server, r);
         Map<String, Object> refused = refuse(r, officer, code, "Status_Message");
         if (refused != null) return refused;
         String date = r.param("exam_date");
@@ -470,7 +458,7 @@ class CentreApi {
      * token and no centre: the officer is then found by the name it sends as User_Id.
      */
     private Object statusReport(StubServer.Request r) {
-        JsonObject officer = officerByToken(r);
+        JsonObject officer = OfficerApi.caller(server, r);
         if (officer == null && r.header("token").isEmpty()) {
             for (JsonElement e : server.data("officers").getAsJsonArray("officers")) {
                 if (str(e.getAsJsonObject(), "Name").equalsIgnoreCase(r.param("User_Id"))) officer = e.getAsJsonObject();

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -92,10 +94,6 @@ class GrievanceApi {
             if (o.has(field) && o.get(field).getAsString().equals(value)) return o;
         }
         return null;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
     }
 
     private JsonObject status(JsonObject grievance) {

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -58,7 +60,7 @@ class InspectionApi {
     static JsonObject signedIn(StubServer server, StubServer.Request r, String mobile) {
         for (JsonElement e : server.data("officers").getAsJsonArray("officers")) {
             JsonObject o = e.getAsJsonObject();
-            if (text(o, "MobileNo").equals(mobile) && !mobile.isEmpty()) {
+            if (str(o, "MobileNo").equals(mobile) && !mobile.isEmpty()) {
                 return onSignedInDevice(o, r) ? o : null;
             }
         }
@@ -66,16 +68,12 @@ class InspectionApi {
     }
 
     static boolean onSignedInDevice(JsonObject user, StubServer.Request r) {
-        return !r.header("token").isEmpty() && text(user, "TokenId").equals(r.header("token"))
-                && text(user, "last_logged_device_id").equals(r.header("deviceId"));
+        return !r.header("token").isEmpty() && str(user, "TokenId").equals(r.header("token"))
+                && str(user, "last_logged_device_id").equals(r.header("deviceId"));
     }
 
     static Map<String, Object> sessionExpired() {
         return LoginApi.status("600", "Session expired. Please login again");
-    }
-
-    static String text(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     /** The academic year asked for, or the current one (the first of the list) when none is given. */
@@ -85,7 +83,7 @@ class InspectionApi {
 
     static JsonObject college(StubServer server, String code) {
         for (JsonElement e : data(server).getAsJsonArray("colleges")) {
-            if (text(e.getAsJsonObject(), "college_code").equals(code)) return e.getAsJsonObject();
+            if (str(e.getAsJsonObject(), "college_code").equals(code)) return e.getAsJsonObject();
         }
         return null;
     }
@@ -94,7 +92,7 @@ class InspectionApi {
     static JsonObject record(StubServer server, String list, String code, String year) {
         for (JsonElement e : data(server).getAsJsonArray(list)) {
             JsonObject o = e.getAsJsonObject();
-            if (text(o, "college_code").equals(code) && text(o, "academic_year").equals(year)) return o;
+            if (str(o, "college_code").equals(code) && str(o, "academic_year").equals(year)) return o;
         }
         return null;
     }
@@ -103,7 +101,7 @@ class InspectionApi {
     static List<String> roomIds(JsonObject record) {
         List<String> ids = new ArrayList<>();
         for (JsonElement e : record.getAsJsonArray("rooms")) {
-            for (String id : text(e.getAsJsonObject(), "img_cat_id").split(",")) ids.add(id.trim());
+            for (String id : str(e.getAsJsonObject(), "img_cat_id").split(",")) ids.add(id.trim());
         }
         return ids;
     }
@@ -123,8 +121,8 @@ class InspectionApi {
             }
             JsonObject entry = new JsonObject();
             entry.addProperty("img_category_id", id);
-            entry.addProperty("is_available", text(image, "is_available"));
-            entry.addProperty("remarks", text(image, "remarks"));
+            entry.addProperty("is_available", str(image, "is_available"));
+            entry.addProperty("remarks", str(image, "remarks"));
             entry.add("Image_file_path", paths);
             list.add(entry);
         }
@@ -214,14 +212,14 @@ class InspectionApi {
     }
 
     private static boolean inspects(JsonObject officer) {
-        String type = text(officer, "ServiceType");
+        String type = str(officer, "ServiceType");
         return type.equals("1") || type.equals("3");
     }
 
     /** An officer inspects the colleges of their district; district "0" means all districts. */
     private static boolean inDistrict(JsonObject officer, JsonObject college) {
-        String district = text(officer, "DistrictId");
-        return district.equals("0") || district.equals(text(college, "district_id"));
+        String district = str(officer, "DistrictId");
+        return district.equals("0") || district.equals(str(college, "district_id"));
     }
 
     /** GET CollegesInfo/getCurrentPrevAcademicYearInfo: the years to choose from; Status_code is a number here. */
@@ -253,15 +251,15 @@ class InspectionApi {
         JsonObject officer = signedIn(server, r, r.param("mobileNo"));
         if (officer == null) return sessionExpired();
         if (!inspects(officer)) return LoginApi.status("201", "Physical inspection is not assigned to you");
-        if (!text(officer, "Desig_Name").equalsIgnoreCase(r.param("designation"))) {
+        if (!str(officer, "Desig_Name").equalsIgnoreCase(r.param("designation"))) {
             return LoginApi.status("201", "Designation does not match your login");
         }
         String year = r.param("academicYear");
         JsonArray list = new JsonArray();
         for (JsonElement e : data(server).getAsJsonArray("inspections")) {
             JsonObject inspection = e.getAsJsonObject();
-            JsonObject college = college(server, text(inspection, "college_code"));
-            if (text(inspection, "academic_year").equals(year) && inDistrict(officer, college)) {
+            JsonObject college = college(server, str(inspection, "college_code"));
+            if (str(inspection, "academic_year").equals(year) && inDistrict(officer, college)) {
                 list.add(collegeInfo(college, inspection));
             }
         }
@@ -274,29 +272,29 @@ class InspectionApi {
     private JsonObject collegeInfo(JsonObject college, JsonObject inspection) {
         JsonObject info = new JsonObject();
         info.addProperty("clg_id", college.get("clg_id").getAsInt());
-        info.addProperty("college_code", text(college, "college_code"));
-        info.addProperty("college_name", text(college, "college_name"));
-        info.addProperty("clg_address", text(college, "clg_address"));
-        info.addProperty("pin_code", text(college, "pin_code"));
-        String photo = photoUrl(text(inspection, "college_photo"));
+        info.addProperty("college_code", str(college, "college_code"));
+        info.addProperty("college_name", str(college, "college_name"));
+        info.addProperty("clg_address", str(college, "clg_address"));
+        info.addProperty("pin_code", str(college, "pin_code"));
+        String photo = photoUrl(str(inspection, "college_photo"));
         info.addProperty("college_photo", photo == null ? "" : photo);
-        info.addProperty("is_inspected", text(inspection, "is_inspected"));
-        info.addProperty("inspected_date", text(inspection, "inspected_date"));
-        info.addProperty("mblapp_user_name", inspectorLabel(text(inspection, "inspected_by")));
-        info.addProperty("status_flag", text(inspection, "status_flag"));
-        info.addProperty("renewal_type", text(inspection, "renewal_type"));
-        info.addProperty("renewalFlag", text(inspection, "renewalFlag"));
-        info.addProperty("renewalFlag_id", text(inspection, "renewalFlag_id"));
+        info.addProperty("is_inspected", str(inspection, "is_inspected"));
+        info.addProperty("inspected_date", str(inspection, "inspected_date"));
+        info.addProperty("mblapp_user_name", inspectorLabel(str(inspection, "inspected_by")));
+        info.addProperty("status_flag", str(inspection, "status_flag"));
+        info.addProperty("renewal_type", str(inspection, "renewal_type"));
+        info.addProperty("renewalFlag", str(inspection, "renewalFlag"));
+        info.addProperty("renewalFlag_id", str(inspection, "renewalFlag_id"));
         JsonArray rooms = new JsonArray();
         for (JsonElement e : inspection.getAsJsonArray("rooms")) {
             JsonObject type = e.getAsJsonObject();
             JsonObject room = new JsonObject();
-            room.addProperty("academic_year", text(inspection, "academic_year"));
-            room.addProperty("accommodation", text(type, "accommodation"));
-            room.addProperty("img_cat_id", text(type, "img_cat_id"));
+            room.addProperty("academic_year", str(inspection, "academic_year"));
+            room.addProperty("accommodation", str(type, "accommodation"));
+            room.addProperty("img_cat_id", str(type, "img_cat_id"));
             room.addProperty("form_id", inspection.get("form_id").getAsInt());
-            room.addProperty("no_of_rooms", text(type, "img_cat_id").split(",").length);
-            room.add("Room_Images_Info", roomImages(inspection, text(type, "img_cat_id")));
+            room.addProperty("no_of_rooms", str(type, "img_cat_id").split(",").length);
+            room.add("Room_Images_Info", roomImages(inspection, str(type, "img_cat_id")));
             rooms.add(room);
         }
         info.add("Rooms_Info", rooms);
@@ -308,8 +306,8 @@ class InspectionApi {
         if (mobile.isEmpty()) return "";
         for (JsonElement e : server.data("officers").getAsJsonArray("officers")) {
             JsonObject o = e.getAsJsonObject();
-            if (text(o, "MobileNo").equals(mobile)) {
-                return String.join(",", text(o, "DistrictName"), mobile, text(o, "Name"));
+            if (str(o, "MobileNo").equals(mobile)) {
+                return String.join(",", str(o, "DistrictName"), mobile, str(o, "Name"));
             }
         }
         return String.join(",", "", mobile, mobile);
@@ -326,7 +324,7 @@ class InspectionApi {
         if (!inspects(officer) || !inDistrict(officer, college)) {
             return LoginApi.status("201", "College " + code + " is not assigned to you for inspection");
         }
-        if (text(inspection, "status_flag").equalsIgnoreCase("FORWARDED")) {
+        if (str(inspection, "status_flag").equalsIgnoreCase("FORWARDED")) {
             return LoginApi.status("201", "The inspection of this college has been forwarded and can no longer be changed");
         }
         return inspection;
@@ -343,7 +341,7 @@ class InspectionApi {
         Object found = inspectionFor(r, officer);
         if (!(found instanceof JsonObject)) return found;
         JsonObject inspection = (JsonObject) found;
-        if (!r.param("form_id").isEmpty() && !r.param("form_id").equals(text(inspection, "form_id"))) {
+        if (!r.param("form_id").isEmpty() && !r.param("form_id").equals(str(inspection, "form_id"))) {
             return LoginApi.status("201", "Form " + r.param("form_id") + " does not belong to this college");
         }
         String category = r.param("img_category_id");
@@ -395,14 +393,14 @@ class InspectionApi {
         if (!(found instanceof JsonObject)) return found;
         JsonObject inspection = (JsonObject) found;
         if (!r.param("inspectionflag").equalsIgnoreCase("true")) return LoginApi.status("201", "Nothing to submit");
-        if (text(inspection, "is_inspected").equalsIgnoreCase("TRUE")) {
+        if (str(inspection, "is_inspected").equalsIgnoreCase("TRUE")) {
             return LoginApi.status("201", "This college has already been inspected");
         }
-        if (text(inspection, "college_photo").isEmpty()) return LoginApi.status("201", "Please upload the building photo");
-        if (!text(inspection, "renewal_type").contains("Affiliation")) {
+        if (str(inspection, "college_photo").isEmpty()) return LoginApi.status("201", "Please upload the building photo");
+        if (!str(inspection, "renewal_type").contains("Affiliation")) {
             JsonObject images = inspection.getAsJsonObject("images");
             for (String id : roomIds(inspection)) {
-                if (!images.has(id) || text(images.getAsJsonObject(id), "is_available").isEmpty()) {
+                if (!images.has(id) || str(images.getAsJsonObject(id), "is_available").isEmpty()) {
                     return LoginApi.status("201", "Please capture all Rooms information for final submission");
                 }
             }
@@ -412,7 +410,7 @@ class InspectionApi {
         inspection.addProperty("inspected_date", new SimpleDateFormat("dd-MM-yyyy").format(new Date()));
         inspection.addProperty("inspected_by", r.param("mobile_app_user_name"));
         inspection.addProperty("remarks", r.param("remarks"));
-        return LoginApi.status("200", "Inspection of " + text(college(server, r.param("college_code")), "college_name")
+        return LoginApi.status("200", "Inspection of " + str(college(server, r.param("college_code")), "college_name")
                 + " submitted successfully");
     }
 

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.StubServer.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,10 +35,6 @@ class MappingApi {
 
     private JsonObject data() {
         return server.data("officer");
-    }
-
-    private static String str(JsonObject o, String key) {
-        return OfficerApi.str(o, key);
     }
 
     private JsonObject college(int id) {

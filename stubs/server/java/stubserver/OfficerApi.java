@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.StubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -67,10 +69,6 @@ class OfficerApi {
             if (o.has("TokenId") && token.equals(o.get("TokenId").getAsString())) return o;
         }
         return null;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     static String now() {

@@ -75,6 +75,11 @@ public class StubServer {
         }
     }
 
+    /** A field of a JSON object as text, "" when the object, the field or its value is missing. */
+    public static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
