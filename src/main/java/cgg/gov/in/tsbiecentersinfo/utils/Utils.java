@@ -161,8 +161,9 @@ public class Utils {
                 .setNegativeButton(R.string.no, null).show();
     }
 
+    /** Yes opens the next screen and keeps this one beneath it. */
     public static void customCSExitAlertforward(Activity activity, String title, String msg, Class<?> next) {
-        builder(activity, title, msg).setPositiveButton(R.string.yes, (d, w) -> open(activity, next))
+        builder(activity, title, msg).setPositiveButton(R.string.yes, (d, w) -> activity.startActivity(new Intent(activity, next)))
                 .setNegativeButton(R.string.no, null).show();
     }
 

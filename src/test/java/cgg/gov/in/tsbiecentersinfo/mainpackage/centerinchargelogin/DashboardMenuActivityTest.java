@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -44,6 +49,7 @@ import stubserver.StubServer;
 
 /** The centre dashboard a data-entry officer (role 7) or superintendent (role 37) reaches from the MPIN screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class DashboardMenuActivityTest {
 
     private StubServer server;
@@ -151,7 +157,8 @@ public class DashboardMenuActivityTest {
         Intent next = drawer(dashboard, R.id.nav_usermanual);
         assertEquals(PdfviewActivity.class.getName(), next.getComponent().getClassName());
         PdfviewActivity pdf = Robolectric.buildActivity(PdfviewActivity.class, next).setup().get();
-        assertEquals(manual, shadowOf((WebView) pdf.findViewById(R.id.idPDFView)).getLastLoadedUrl());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + manual,
+                shadowOf((WebView) pdf.findViewById(R.id.idPDFView)).getLastLoadedUrl());
     }
 
     @Test
@@ -165,7 +172,10 @@ public class DashboardMenuActivityTest {
         assertEquals(page, shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** A superintendent's stored centre master takes in a candidate the server has since allotted to the centre. */
+    /**
+     * A superintendent's stored centre master takes in a candidate the server has since allotted to the centre;
+     * after a refresh tried offline, one touch on the tile still gives one success alert.
+     */
     @Test
     public void refreshStoresTheCentreMasterAsTheServerNowHasIt() throws Exception {
         DashboardMenuActivity dashboard = openDashboard("cs_10001", "Cs@12345");
@@ -191,10 +201,22 @@ public class DashboardMenuActivityTest {
         barcode.addProperty("barcode", "503001009");
         server.data("centre").getAsJsonArray("barcodes").add(barcode);
 
-        dashboard.findViewById(R.id.ll_refresh).performClick();
+        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
+        TestSupport.tap(dashboard.findViewById(R.id.ll_refresh));
+        confirm();
+        assertEquals(dashboard.getString(R.string.no_internet), TestSupport.waitForDialogMessage());
+        confirm();
+        network.setActiveNetworkInfo(online);
+        TestSupport.tap(dashboard.findViewById(R.id.ll_refresh));
         assertEquals(dashboard.getString(R.string.refresh), TestSupport.waitForDialogMessage());
         confirm();
-        assertEquals(dashboard.getString(R.string.center_info_success), TestSupport.waitForDialogMessage());
+        String success = dashboard.getString(R.string.center_info_success);
+        assertEquals(success, TestSupport.waitForDialogMessage());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && success.equals(String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText()))).count());
         assertEquals(before + 1, (int) valueOf(allotted, n -> n != before));
         assertEquals("101", valueOf(TSBIEDatabase.getDatabase(dashboard).centerInfoDao().getPc("2510001009")));
     }
@@ -208,7 +230,7 @@ public class DashboardMenuActivityTest {
         assertEquals(download.getString(R.string.center_info_success), TestSupport.waitForDialogMessage());
         confirm();
 
-        dashboard.findViewById(R.id.ll_refresh).performClick();
+        TestSupport.tap(dashboard.findViewById(R.id.ll_refresh));
         assertEquals("Please download center master data", TestSupport.waitForDialogMessage());
         confirm();
         assertEquals(DownloadActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());

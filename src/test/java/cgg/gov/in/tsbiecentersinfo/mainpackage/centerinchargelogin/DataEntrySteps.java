@@ -116,7 +116,7 @@ final class DataEntrySteps {
         TestSupport.signIn("do_10001", "Do@12345");
         DashboardMenuActivity home = Robolectric.buildActivity(DashboardMenuActivity.class).setup().get();
         assertEquals("Please download center master data",
-                alertAfter(() -> home.findViewById(R.id.ll_abentiesStatement).performClick()));
+                alertAfter(() -> TestSupport.tap(home.findViewById(R.id.ll_abentiesStatement))));
         ok();
         DownloadActivity download = next(home);
         for (int id : new int[]{R.id.btn_status_master, R.id.btn_subject_master, R.id.btn_centers_master}) {
@@ -124,7 +124,8 @@ final class DataEntrySteps {
             ok();
         }
         DashboardMenuActivity again = Robolectric.buildActivity(DashboardMenuActivity.class).setup().get();
-        DODashboardActivity dates = tapAndOpen(again, R.id.ll_abentiesStatement);
+        TestSupport.tap(again.findViewById(R.id.ll_abentiesStatement));
+        DODashboardActivity dates = next(again);
         RecyclerView rows = dates.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == rows.getAdapter().getItemCount()
                 && rows.getChildCount() > 0);

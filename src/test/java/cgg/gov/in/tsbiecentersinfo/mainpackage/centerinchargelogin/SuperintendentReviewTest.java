@@ -1,6 +1,7 @@
 package cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -131,7 +132,7 @@ public class SuperintendentReviewTest {
         DashboardMenuActivity menu = Robolectric.buildActivity(DashboardMenuActivity.class).setup().get();
         TestSupport.waitFor(() -> menu.findViewById(R.id.ll_abentiesStatement).getVisibility() == View.VISIBLE
                 || menu.findViewById(R.id.ll_abentiesStatementCS).getVisibility() == View.VISIBLE);
-        menu.findViewById(R.id.ll_abentiesStatement).performClick();
+        TestSupport.tap(menu.findViewById(R.id.ll_abentiesStatement));
         String message = TestSupport.waitForDialogMessage();
         assertEquals(menu.getString(R.string.cs_info_success), message);
         clickDialogButton(android.R.id.button1);
@@ -268,7 +269,7 @@ public class SuperintendentReviewTest {
         ShadowDialog.reset();
         DashboardMenuActivity menu = Robolectric.buildActivity(DashboardMenuActivity.class, next).setup().get();
         TestSupport.waitFor(() -> menu.findViewById(R.id.ll_abentiesStatementCS).getVisibility() == View.VISIBLE);
-        menu.findViewById(R.id.ll_abentiesStatementCS).performClick();
+        TestSupport.tap(menu.findViewById(R.id.ll_abentiesStatementCS));
         assertEquals(menu.getString(R.string.no_pendingdata), TestSupport.waitForDialogMessage());
     }
 
@@ -291,6 +292,8 @@ public class SuperintendentReviewTest {
         manual.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> rows(list) == 1);
         assertEquals("503001008", text(list.getChildAt(0), R.id.tv_barcodedara));
+        notOffered.findViewById(R.id.back_btn).performClick();
+        assertTrue(notOffered.isFinishing() && !dashboard.isFinishing());
 
         CSDashboard again = openDashboardOnFirstDate("4");
         assertEquals("1", text(again, R.id.tv_notofferedCount));
@@ -320,7 +323,7 @@ public class SuperintendentReviewTest {
         clickDialogButton(android.R.id.button1);
         DashboardMenuActivity menu = open(dashboard, DashboardMenuActivity.class);
         TestSupport.waitFor(() -> menu.findViewById(R.id.ll_abentiesStatementCS).getVisibility() == View.VISIBLE);
-        menu.findViewById(R.id.ll_abentiesStatementCS).performClick();
+        TestSupport.tap(menu.findViewById(R.id.ll_abentiesStatementCS));
         CSDashboard next = open(menu, CSDashboard.class);
         Spinner dates = next.findViewById(R.id.sp_date_type);
         TestSupport.waitFor(() -> dates.getAdapter() != null);

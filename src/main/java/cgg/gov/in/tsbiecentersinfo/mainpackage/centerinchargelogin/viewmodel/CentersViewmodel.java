@@ -107,9 +107,10 @@ public class CentersViewmodel extends ViewModel {
 
     /**
      * The response to this request goes to syncCenterInfoInterface.getCenterInfoResponse and to
-     * the returned LiveData.
+     * the returned LiveData, which is new for each call as in getStatusData.
      */
     public LiveData<CentersMasterResponse> getCentersData(String CenterCode,String roleId,String deviceId,String tokenId) {
+        responseMutableCentersData = new MutableLiveData<>();
         if (responseMutableCentersData != null) {
             if (CheckInternet.isOnline(context)) {
                 getCentersDataCall(CenterCode,roleId,deviceId,tokenId);

@@ -23,7 +23,8 @@ import java.util.Date;
 
 /**
  * The user manual: the document whose address comes in the "answer_path" extra (an http, https or
- * file address) is shown in the screen's WebView. The floating button hands the same address to
+ * file address) is shown in the screen's WebView through the document viewer address, as
+ * CheckStatusFullDetailsActivity shows PDFs. The floating button hands the same address to
  * another app (a PDF viewer or browser). Without a usable address the page says that the manual is
  * not available.
  */
@@ -52,7 +53,7 @@ public class PdfviewActivity extends AppCompatActivity {
         binding.idPDFView.setWebViewClient(new WebViewClient());
         binding.idPDFView.getSettings().setBuiltInZoomControls(true);
         if (isAddress(manualPath)) {
-            binding.idPDFView.loadUrl(manualPath.trim());
+            binding.idPDFView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + manualPath.trim());
             binding.fab.setVisibility(View.VISIBLE);
             binding.fab.setOnClickListener(v -> openElsewhere());
         } else {
