@@ -94,14 +94,21 @@ class LoginApi {
         return devices.has(deviceId) && devices.get(deviceId).getAsBoolean();
     }
 
+    /** Whether the officer's session is on the device: a token issued and the OTP last passed there. */
+    static boolean sessionOn(JsonObject officer, String deviceId) {
+        return officer.has("TokenId") && otpValidated(officer, deviceId)
+                && deviceId.equals(StubServer.str(officer, "last_logged_device_id"));
+    }
+
     /**
-     * The officer a signed-in request names by mobileNo (and userName, the officer's Name, when
-     * sent), or null.
+     * The officer a request names by mobileNo (and userName, the officer's Name, when sent), or
+     * null. A reset ("9999" token) must name the officer by user name and mobile number both.
      */
     private JsonObject namedOfficer(StubServer.Request r) {
         JsonObject officer = officer("MobileNo", r.param("mobileNo"));
         if (officer == null || r.param("mobileNo").isEmpty()) return null;
         String name = r.param("userName");
+        if (RESET_HEADER.equals(r.header("token"))) return name.equalsIgnoreCase(officer.get("userName").getAsString()) ? officer : null;
         return name.isEmpty() || name.equalsIgnoreCase(officer.get("Name").getAsString()) ? officer : null;
     }
 
@@ -150,7 +157,10 @@ class LoginApi {
         return reply;
     }
 
-    /** Checks the (encrypted) OTP against the officer's current one; on success the device counts as checked. */
+    /**
+     * Checks the (encrypted) OTP against the officer's current one; on success the device counts as
+     * checked, or, in a reset, the officer may set a new password once.
+     */
     private Object validateOTP(StubServer.Request r) throws Exception {
         JsonObject officer = namedOfficer(r);
         if (officer == null) return status("201", "User not found");
@@ -161,6 +171,7 @@ class LoginApi {
             return status("201", "Invalid OTP");
         }
         officer.remove("OTP");
+        if (reset) officer.addProperty("resetOtpPassed", true);
         if (!reset) {
             String deviceId = r.header("deviceId");
             perDevice(officer, "otpValidated").addProperty(deviceId, true);
@@ -209,8 +220,9 @@ class LoginApi {
 
     /**
      * Sets a new (plain) password, which the next isLoginExists checks. The officer is named by
-     * user name or Name, and by mobileNo when it is sent; the reset flow's "9999" headers stand for
-     * a token, else the token must be the one last issued.
+     * user name or Name, and by mobileNo when it is sent. With the "9999" headers the officer must
+     * have just passed the reset OTP, or have a session on the device the body names (the
+     * signed-in officer's change password); else the token must be the one last issued.
      */
     private Object changePassword(StubServer.Request r) {
         String username = r.param("username").trim();
@@ -223,9 +235,13 @@ class LoginApi {
         if (!RESET_HEADER.equals(r.header("token")) && !tokenValid(officer, r)) {
             return status("600", "Session expired. Please login again");
         }
+        if (RESET_HEADER.equals(r.header("token")) && !officer.has("resetOtpPassed") && !sessionOn(officer, r.param("deviceId"))) {
+            return status("201", "Please validate the OTP sent to your mobile number first");
+        }
         String password = r.param("password");
         if (password.length() < 8) return status("201", "Password must have at least 8 characters");
         officer.addProperty("password", password);
+        officer.remove("resetOtpPassed");
         officer.remove("TokenId");
         return status("200", "Password changed successfully. Please login with the new password");
     }

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import cgg.gov.in.tsbiecentersinfo.R;
 import cgg.gov.in.tsbiecentersinfo.beanmodule.IsLoginExistsBean;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.ResendOtp;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.ChangePasswordActivity;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.ResetPasswordActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.encryption.AesEncryption;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.officers_retrofit.ApiClient;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.officers_retrofit.ApiInterface;
@@ -152,7 +152,7 @@ public class OfficerLoginFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 GlobalDeclarations.resetpwdflag = "resetpwd";
-                Intent intent = new Intent(getActivity(), ChangePasswordActivity.class);
+                Intent intent = new Intent(getActivity(), ResetPasswordActivity.class);
                 startActivity(intent);
             }
         });

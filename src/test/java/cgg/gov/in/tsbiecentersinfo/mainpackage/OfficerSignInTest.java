@@ -33,6 +33,7 @@ import cgg.gov.in.tsbiecentersinfo.R;
 import cgg.gov.in.tsbiecentersinfo.TestSupport;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.ChangePasswordActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.DashboardMenuActivity;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.ResetPasswordActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.collegespackage.CollegeAccomadationActivityNew;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.collegespackage.JSLoginDashboard;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.officers_retrofit.ApiClient;
@@ -238,17 +239,33 @@ public class OfficerSignInTest {
     }
 
     @Test
-    public void resetPasswordFromTheLoginLinkSetsWhatTheNextSignInChecks() throws Exception {
+    public void resetPasswordFromTheLoginLinkThroughTheOtpSetsWhatTheNextSignInChecks() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_resetpwd).performClick();
-        ChangePasswordActivity reset = open(started(login, ChangePasswordActivity.class));
-        type(reset, R.id.name_edit_text, "dieo_hyd");
-        type(reset, R.id.oldpassword_edit_text, "Fresh@2024");
-        type(reset, R.id.newpassword_edit_text, "Fresh@2024");
+        ResetPasswordActivity reset = open(started(login, ResetPasswordActivity.class));
         reset.findViewById(R.id.btn_sub).performClick();
+        assertEquals("Enter your username", String.valueOf(((EditText) reset.findViewById(R.id.name_edit_text)).getError()));
+        type(reset, R.id.name_edit_text, "dieo_hyd");
+        type(reset, R.id.mobile_edit_text, "9876500013");
+        reset.findViewById(R.id.btn_sub).performClick();
+        assertEquals("User not found", TestSupport.waitForDialogMessage());
+        pressOk();
+        assertNull(shadowOf(reset).getNextStartedActivity());
+        assertFalse(officer("js_board").has("OTP"));
+
+        type(reset, R.id.mobile_edit_text, "9876500019");
+        reset.findViewById(R.id.btn_sub).performClick();
+        ChangePasswordActivity change = open(passOtp(open(started(reset, ValidateOfficerOTPactivity.class))));
+        assertEquals("dieo_hyd", ((EditText) change.findViewById(R.id.name_edit_text)).getText().toString());
+        type(change, R.id.oldpassword_edit_text, "Fresh@2024");
+        type(change, R.id.newpassword_edit_text, "Fresh@2024");
+        change.findViewById(R.id.btn_sub).performClick();
         assertEquals("Password changed successfully. Please login with the new password", TestSupport.waitForDialogMessage());
         pressOk();
-        started(reset, LoginActivity.class);
+        started(change, LoginActivity.class);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivityTest.officerLogin(again, "dieo_hyd", "Dieo@123");
+        assertEquals("Invalid username or password", TestSupport.waitForDialogMessage());
         TestSupport.signIn("dieo_hyd", "Fresh@2024");
     }
 
@@ -268,16 +285,16 @@ public class OfficerSignInTest {
         TestSupport.signIn("do_10001", "Newer@2024");
     }
 
+    /** The change screen in reset mode, as the login link opened it before the OTP step. */
     @Test
-    public void rejectedPasswordChangeShowsTheServersMessageAndKeepsThePassword() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_resetpwd).performClick();
-        ChangePasswordActivity reset = open(started(login, ChangePasswordActivity.class));
+    public void resetWithoutTheOtpIsRefusedAndKeepsThePassword() throws Exception {
+        GlobalDeclarations.resetpwdflag = "resetpwd";
+        ChangePasswordActivity reset = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         type(reset, R.id.name_edit_text, "dieo_hyd");
-        type(reset, R.id.oldpassword_edit_text, "short");
-        type(reset, R.id.newpassword_edit_text, "short");
+        type(reset, R.id.oldpassword_edit_text, "Fresh@2024");
+        type(reset, R.id.newpassword_edit_text, "Fresh@2024");
         reset.findViewById(R.id.btn_sub).performClick();
-        assertEquals("Password must have at least 8 characters", TestSupport.waitForDialogMessage());
+        assertEquals("Please validate the OTP sent to your mobile number first", TestSupport.waitForDialogMessage());
         assertNull(shadowOf(reset).getNextStartedActivity());
         assertEquals("Dieo@123", officer("dieo_hyd").get("password").getAsString());
     }
