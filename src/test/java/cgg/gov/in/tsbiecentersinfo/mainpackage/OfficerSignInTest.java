@@ -273,8 +273,11 @@ public class OfficerSignInTest {
     public void signedInOfficerChangesPasswordFromTheMenu() throws Exception {
         Activity menu = mpinLogin(newOfficerWithMpin("do_10001", "Do@12345"), DashboardMenuActivity.class);
         ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_change_pwd, 0);
-        ChangePasswordActivity change = open(started(menu, ChangePasswordActivity.class));
-        assertEquals("Anil Varma", ((EditText) change.findViewById(R.id.name_edit_text)).getText().toString());
+        ResetPasswordActivity reset = open(started(menu, ResetPasswordActivity.class));
+        type(reset, R.id.name_edit_text, "do_10001");
+        type(reset, R.id.mobile_edit_text, "9876500007");
+        reset.findViewById(R.id.btn_sub).performClick();
+        ChangePasswordActivity change = open(passOtp(open(started(reset, ValidateOfficerOTPactivity.class))));
         type(change, R.id.oldpassword_edit_text, "Newer@2024");
         type(change, R.id.newpassword_edit_text, "Newer@2024");
         change.findViewById(R.id.btn_sub).performClick();

@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,7 +38,6 @@ import cgg.gov.in.tsbiecentersinfo.R;
 import cgg.gov.in.tsbiecentersinfo.TestSupport;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.LoginActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.RoomDatabase.TSBIEDatabase;
-import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.ChangePasswordActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.DashboardMenuActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.DownloadActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.PdfviewActivity;
@@ -138,15 +136,6 @@ public class DashboardMenuActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
         assertEquals("", dashboard.getSharedPreferences("TSBIE", 0).getString(GlobalDeclarations.TokenId, ""));
-    }
-
-    @Test
-    public void changePasswordOpensTheChangeScreenForTheOfficer() throws Exception {
-        DashboardMenuActivity dashboard = openDashboard("do_10001", "Do@12345");
-        Intent next = drawer(dashboard, R.id.nav_change_pwd);
-        assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
-        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
-        assertEquals("Anil Varma", ((EditText) change.findViewById(R.id.name_edit_text)).getText().toString());
     }
 
     @Test

@@ -881,7 +881,7 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
             // The flag is set before the reset screen starts, so that screen can read it on
             // creation.
             GlobalDeclarations.resetpwdflag = "resetpwd";
-            startActivity(new Intent(DashboardMenuActivity.this, ChangePasswordActivity.class));
+            startActivity(new Intent(DashboardMenuActivity.this, ResetPasswordActivity.class));
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(GravityCompat.START);
             return true;
