@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,6 +161,12 @@ public class OfficerCenterInfoTest {
         info.findViewById(R.id.Centers_to_be_updated).performClick();
         CentersToBeUpdated toBeUpdated = follow(info, CentersToBeUpdated.class);
         assertEquals(3, rows(toBeUpdated.findViewById(R.id.listofcenters)).size());
+        // a search narrows this screen's list only: reopened, the list shows all its centres again
+        ((SearchView) toBeUpdated.findViewById(R.id.search_et)).setQuery("secunderabad", false);
+        assertEquals(1, rows(toBeUpdated.findViewById(R.id.listofcenters)).size());
+        toBeUpdated.onBackPressed();
+        info.findViewById(R.id.Centers_to_be_updated).performClick();
+        assertEquals(3, rows(follow(info, CentersToBeUpdated.class).findViewById(R.id.listofcenters)).size());
         info.findViewById(R.id.Centers_updated).performClick();
         CentersUpdated updated = follow(info, CentersUpdated.class);
         assertEquals("Govt Junior College Nampally", text(row(updated.findViewById(R.id.listofcenters), "10001"), R.id.centername_res));

@@ -49,7 +49,8 @@ public class CentersToBeUpdated extends AppCompatActivity implements SearchView.
             // With an empty list the RecyclerView gets no adapter and mAdapter stays null, which
             // the search callback has to allow for.
             if (GlobalDeclarations.ToBeUpdated.size() > 0) {
-                mAdapter = new ToBeUpdatedAdapter(GlobalDeclarations.ToBeUpdated, this);
+                // The adapter filters a copy, so a search does not narrow the shared list.
+                mAdapter = new ToBeUpdatedAdapter(new java.util.ArrayList<>(GlobalDeclarations.ToBeUpdated), this);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                 recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());

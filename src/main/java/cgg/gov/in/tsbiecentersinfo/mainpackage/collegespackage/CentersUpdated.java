@@ -21,7 +21,7 @@ import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
 import cgg.gov.in.tsbiecentersinfo.utils.Utils;
 
 /**
- * Lists the centers in GlobalDeclarations.Updated, the same shared list that CentersBasedOnMobile
+ * Lists a copy of the centers in GlobalDeclarations.Updated, the shared list that CentersBasedOnMobile
  * groups by updater, and filters them as the search text changes.
  */
 public class CentersUpdated extends AppCompatActivity implements SearchView.OnQueryTextListener {
@@ -55,7 +55,8 @@ public class CentersUpdated extends AppCompatActivity implements SearchView.OnQu
            // The adapter is built only for a non-empty list. Otherwise mAdapter stays null and the
            // screen shows no rows.
            if (GlobalDeclarations.Updated.size() > 0) {
-                mAdapter = new UpdatedAdapter(GlobalDeclarations.Updated, CentersUpdated.this);
+                // The adapter filters a copy, so a search does not narrow the shared list.
+                mAdapter = new UpdatedAdapter(new java.util.ArrayList<>(GlobalDeclarations.Updated), CentersUpdated.this);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                 recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
