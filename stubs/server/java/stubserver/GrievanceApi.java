@@ -421,7 +421,7 @@ class GrievanceApi {
             comment.put("MOBILE_NUMBER", str(g, "MOBILE_NUMBER"));
             String byOfficer = fileUrls(c.get("FILEUPLOADSBYOFFICER"));
             String byCitizen = fileUrls(c.get("FILEUPLOADSBYCITIZEN"));
-            comment.put("FILEUPLOADS", String.join(",", List.of(byOfficer, byCitizen).stream().filter(s -> !s.isEmpty()).toArray(String[]::new)));
+            comment.put("FILEUPLOADS", fileUrls(c.get("FILEUPLOADS")));
             comment.put("FILEUPLOADSBYOFFICER", byOfficer);
             comment.put("FILEUPLOADSBYCITIZEN", byCitizen);
             if (!byOfficer.isEmpty()) officerFiles.add(byOfficer);

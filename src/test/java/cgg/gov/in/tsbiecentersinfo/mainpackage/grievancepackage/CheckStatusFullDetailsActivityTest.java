@@ -94,19 +94,21 @@ public class CheckStatusFullDetailsActivityTest {
         assertFalse(pdfViewer.isShowing());
     }
 
-    /** Job: view comments lists the grievance's comments with who posted them. */
+    /** Job: view comments lists the grievance's comments with who posted them and, once each, their files. */
     @Test
     public void viewCommentsListsTheComments() throws Exception {
-        CheckStatusFullDetailsActivity details = open(server, "BIEG1001");
+        CheckStatusFullDetailsActivity details = open(server, "BIEG1002");
         details.findViewById(R.id.btn_view_comment).performClick();
         CheckStatusCommentsActivity comments = Robolectric.buildActivity(CheckStatusCommentsActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
         ListView list = comments.findViewById(R.id.lv_comments);
-        assertEquals(2, list.getAdapter().getCount());
-        View last = list.getAdapter().getView(1, null, list);
-        assertEquals("Hall ticket issued to the student. Closing the grievance.",
+        assertEquals(1, list.getAdapter().getCount());
+        View last = list.getAdapter().getView(0, null, list);
+        assertEquals("Excess fee refunded to the student; refund order attached.",
                 ((TextView) last.findViewById(R.id.tv_comment)).getText().toString());
-        assertTrue(((TextView) last.findViewById(R.id.tv_comment_posted_by)).getText().toString().contains("P. Venkatesh"));
+        assertTrue(((TextView) last.findViewById(R.id.tv_comment_posted_by)).getText().toString().contains("Ramesh Kumar"));
+        assertEquals(server.url() + "GrievanceFiles/BIEG1002_officer_1.pdf",
+                ((TextView) last.findViewById(R.id.tv_comment_files)).getText().toString());
     }
 
     /** Job: a grievance closed 5 days ago is reopened with remarks (empty ones are refused); it is open again. */
