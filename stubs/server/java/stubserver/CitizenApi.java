@@ -3,11 +3,13 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
 import java.util.Map;
 
 /**
  * The stand-in server's paths for citizen lookups: a hall ticket (getHTInfo) and a centre code
- * (getCenterDetails), answered from the hall tickets and centres of data/citizen.json.
+ * (getCenterDetails), answered from the hall tickets and centres of data/citizen.json, and the
+ * centres' photos (files under data/photos/centres).
  */
 class CitizenApi {
 
@@ -17,6 +19,15 @@ class CitizenApi {
         this.server = server;
         server.route("CentersInfo/getHTInfo", this::getHTInfo);
         server.route("CentersInfo/getCenterDetails", this::getCenterDetails);
+        // Each centre's photo is a file of the data folder, served at the path the data names.
+        for (JsonElement e : server.data("citizen").getAsJsonArray("centres")) {
+            String photo = e.getAsJsonObject().get("photo").getAsString();
+            server.route(photo, r -> {
+                try (InputStream in = StubServer.open(photo)) {
+                    return in.readAllBytes();
+                }
+            });
+        }
     }
 
     /** The entry of the data file's array whose field has the value (case-insensitive), or null. */
@@ -35,7 +46,7 @@ class CitizenApi {
         reply.put("CenterAddress", centre.get("address").getAsString());
         reply.put("CenterLatLong", centre.get("coordinates").getAsString());
         String photo = centre.get("photo").getAsString();
-        // A photo path is served (or not) by this server, as the host the app reached it by.
+        // A photo path is served by this server, as the host the app reached it by.
         String host = r.header("Host");
         reply.put("CenterPhoto", photo.contains("://") || host.isEmpty() ? photo : "http://" + host + "/" + photo);
     }

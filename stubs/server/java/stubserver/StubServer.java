@@ -141,7 +141,7 @@ public class StubServer {
         });
     }
 
-    private static InputStream open(String file) throws IOException {
+    static InputStream open(String file) throws IOException {
         Path path = Paths.get(System.getProperty("stubserver.data", "stubs/server/data"), file);
         if (!Files.exists(path)) path = Paths.get("../stubs/server/data", file);
         return Files.newInputStream(path);

@@ -10,10 +10,14 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import cgg.gov.in.tsbiecentersinfo.R;
 import cgg.gov.in.tsbiecentersinfo.TestSupport;
@@ -101,6 +107,25 @@ public class CitizenTest {
         return Robolectric.buildActivity(DisplayDetailsActivity.class, TestSupport.waitForStarted(home)).setup().get();
     }
 
+    /**
+     * The centre's photo, once loaded, is the server's (a file of one colour, not the no_image
+     * placeholder); tapped, it opens the larger view of the same image.
+     */
+    private static void photoShownAndEnlarged(DisplayDetailsActivity details, int colour) throws Exception {
+        ImageView photo = details.findViewById(R.id.photo);
+        // The hall ticket's photo comes by Picasso, which hands finished images over in batches,
+        // 200 ms apart on the device's clock.
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return photo.getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(shown.getPixel(0, 0)));
+        photo.performClick();
+        ImageView larger = ShadowDialog.getLatestDialog().findViewById(R.id.display_image_Bitmap);
+        assertEquals(shown, ((BitmapDrawable) larger.getDrawable()).getBitmap());
+    }
+
     /** Waits until the request the screen started has been answered (its spinner is gone). */
     private static void waitForReply() throws InterruptedException {
         TestSupport.waitFor(() -> !CustomProgressDialog.getInstance().mDialog.isShowing());
@@ -157,6 +182,7 @@ public class CitizenTest {
         assertEquals("10001 - Govt Junior College Nampally", text(first, R.id.CenterName_res));
         assertEquals("Station Road, Nampally, Hyderabad 500001", text(first, R.id.CenterAddress_res));
         assertEquals("5.62 KMs", text(first, R.id.Distance_res));
+        photoShownAndEnlarged(first, 0xff8eb8de);
 
         first.findViewById(R.id.home).performClick();
         home = Robolectric.buildActivity(CitizenDashboard.class, TestSupport.waitForStarted(first)).setup().get();
@@ -187,6 +213,7 @@ public class CitizenTest {
         assertEquals("Hanamkonda Chowrasta, Warangal 506001", text(centre, R.id.CenterAddress_res));
         assertEquals(View.GONE, centre.findViewById(R.id.nameLayout).getVisibility());
         assertEquals("130.15 KMs", text(centre, R.id.Distance_res));
+        photoShownAndEnlarged(centre, 0xffdfc48f);
         centre.findViewById(R.id.Location_icon).performClick();
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=17.9689%2C79.5941",
                 String.valueOf(TestSupport.waitForStarted(centre).getData()));
