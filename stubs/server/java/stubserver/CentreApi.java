@@ -23,7 +23,8 @@ import java.util.Set;
  * candidates, their barcode per date and paper (pc), inactive hall tickets, blank barcodes per centre,
  * the candidates added per date, the usage statuses, and "submissions": per centre and date, what was
  * forwarded and its state ("1" forwarded to the superintendent, "2" approved; a reverted date is "0"
- * again and can be forwarded anew). Exam dates are dd/MM/yyyy; the subject master sends yyyy-MM-dd.
+ * again and can be forwarded anew). Exam dates are dd/MM/yyyy, sent with a time as the app reads them
+ * ("dd/MM/yyyy HH:mm:ss", see DAY_START) and read back by their date part; the subject master sends yyyy-MM-dd.
  *
  * Reply keys follow the app's beans: CentersMasterResponse and SubmitBarcodesBean read
  * "Status_Message", CSLevelBean, StatusDataBean and SubjectsDataBean read "Status_message".
@@ -34,6 +35,8 @@ class CentreApi {
     private static final String ABSENTEES = "absentees";
     private static final String MALPRACTICES = "malpractices";
     private static final String BLANKS = "blanks";
+    /** The time the app expects after an exam date (it takes the date part before the space). */
+    private static final String DAY_START = " 00:00:00";
 
     private final StubServer server;
 
@@ -267,7 +270,7 @@ class CentreApi {
                 addedList.add(item);
             }
             Map<String, Object> exam = new LinkedHashMap<>();
-            exam.put("date", date);
+            exam.put("date", date + DAY_START);
             exam.put("examSession", str(e.getAsJsonObject(), "session"));
             exam.put("status", dateStatus(code, date));
             exam.put("AddedList", addedList);
@@ -319,7 +322,7 @@ class CentreApi {
         JsonObject officer = OfficerApi.caller(server, r);
         Map<String, Object> refused = refuse(r, officer, code, "Status_Message");
         if (refused != null) return refused;
-        String date = r.param("exam_date");
+        String date = r.param("exam_date").split(" ")[0];
         JsonObject exam = exam(date);
         if (exam == null) return reply("201", "Status_Message", "No exam on " + date);
         String session = r.param("exam_session");
@@ -478,7 +481,7 @@ class CentreApi {
             JsonObject sub = subs.getAsJsonObject(date);
             if (!str(sub, "state").equals("1") && !str(sub, "state").equals("2")) continue;
             Map<String, Object> day = new LinkedHashMap<>();
-            day.put("Date", date);
+            day.put("Date", date + DAY_START);
             day.put("exam_session", str(sub, "session"));
             day.put("NotOffered", records(code, date, sub.getAsJsonArray(NOT_OFFERED), "NOT OFFERED", "N"));
             day.put("Absentees", records(code, date, sub.getAsJsonArray(ABSENTEES), "ABSENT", "A"));
@@ -496,7 +499,7 @@ class CentreApi {
             List<Map<String, Object>> dateList = new ArrayList<>();
             dateList.add(day);
             Map<String, Object> p = new LinkedHashMap<>();
-            p.put("Date", date);
+            p.put("Date", date + DAY_START);
             p.put("DateList", dateList);
             pending.add(p);
         }

@@ -173,7 +173,7 @@ public class DashboardMenuActivityTest {
         download.findViewById(R.id.btn_centers_master).performClick();
         assertEquals(download.getString(R.string.center_info_success), TestSupport.waitForDialogMessage());
         confirm();
-        LiveData<Integer> allotted = TSBIEDatabase.getDatabase(dashboard).centerInfoDao().getAllAllotedDetailscnt("03/03/2025", "10001");
+        LiveData<Integer> allotted = TSBIEDatabase.getDatabase(dashboard).centerInfoDao().getAllAllotedDetailscnt("03/03/2025 00:00:00", "10001");
         int before = valueOf(allotted);
 
         JsonObject candidate = new JsonObject();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,33 +58,47 @@ public class DataEntryOfficerTest {
         DODashboardActivity dates = examDates();
         dateRow(dates, 0).performClick();
         BarCodeCategoriesActivity hub = next(dates);
-        assertEquals("03/03/2025", text(hub, R.id.date));
+        assertEquals("03/03/2025 00:00:00", text(hub, R.id.date));
 
-        // Blank barcodes given for damaged ones: the first candidate's hall ticket scanned, the second's typed.
+        // Blank barcodes: the day's added candidate waits on the added tab until given one; a subject
+        // change (hall ticket scanned, another of the day's papers), another purpose (hall ticket typed).
         BlankBarcodeTabActivity blank = tapAndOpen(hub, R.id.ll_blank_barCodes);
+        TestSupport.waitFor(() -> addedRows(blank) == 1);
         check(blank, R.id.rb_yes);
-        scan(blank, R.id.scan_blankbarcodecode, "900100001");
+        scan(blank, R.id.scan_blankbarcodecode, "A90010001A");
         Dialog first = newDialog(null);
-        choose(first, R.id.sp_usage, 2);
+        choose(first, R.id.sp_usage, 1);
         first.findViewById(R.id.scan_hallticket).performClick();
         scanned(blank, scanner(blank), "SCANNED_HALLTICKET", "503001001");
         TextView hallTicket = first.findViewById(R.id.autoCompleteTextView);
         TestSupport.waitFor(() -> "2510001001".contentEquals(hallTicket.getText()));
-        TextView subject = first.findViewById(R.id.txtSubject);
-        TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject.getText()));
-        waitForPaperCode(blank);
+        Spinner papers = first.findViewById(R.id.sp_sub);
+        TestSupport.waitFor(() -> papers.getCount() == 2 && "Hindi Paper-I".equals(papers.getItemAtPosition(1)));
+        choose(first, R.id.sp_sub, 1);
         first.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> blankRows(blank) == 1);
 
-        scan(blank, R.id.scan_blankbarcodecode, "900100002");
+        scan(blank, R.id.scan_blankbarcodecode, "A90010002A");
         Dialog second = newDialog(first);
-        choose(second, R.id.sp_usage, 2);
-        pick(second.findViewById(R.id.autoCompleteTextView), "2510001002");
-        TextView subject2 = second.findViewById(R.id.txtSubject);
-        TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject2.getText()));
-        waitForPaperCode(blank);
+        choose(second, R.id.sp_usage, 4);
+        Spinner allPapers = second.findViewById(R.id.sp_sub);
+        TestSupport.waitFor(() -> allPapers.getCount() == 5);
+        choose(second, R.id.sp_sub, 1);
+        pick(second.findViewById(R.id.addedactv), "2510001002");
+        ((TextView) second.findViewById(R.id.other_remarks)).setText("Wrote on a spare sheet");
         second.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> blankRows(blank) == 2);
+
+        // The added candidate, given a blank barcode as OMR not printed, is present: off the added tab, not absent.
+        scan(blank, R.id.scan_blankbarcodecode, "A90010003A");
+        Dialog third = newDialog(second);
+        choose(third, R.id.sp_usage, 3);
+        pick(third.findViewById(R.id.addedactv), "2510001901");
+        TextView subject3 = third.findViewById(R.id.txtSubject);
+        TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject3.getText()));
+        waitForPaperCode(blank);
+        third.findViewById(R.id.btn_sub).performClick();
+        TestSupport.waitFor(() -> blankRows(blank) == 3 && addedRows(blank) == 0);
         MalpracticeActivity malpractice = tapAndOpen(blank, R.id.btn_next);
 
         // Malpractice: Yes opens the scanner at once.
@@ -92,15 +107,15 @@ public class DataEntryOfficerTest {
         TestSupport.waitFor(() -> rows(malpractice, R.id.mallpracticelistView) == 1);
         AbsentiesActivity absentees = tapAndOpen(malpractice, R.id.btn_next);
 
-        // Absentees: the candidate added for the day is listed as absent ("x") until recorded otherwise.
+        // Absentees: none listed (the added candidate is present); Yes opens the scanner at once.
+        check(absentees, R.id.rb_yes);
+        scan(absentees, 0, "503001004");
         TestSupport.waitFor(() -> rows(absentees, R.id.absentieslistView) == 1);
-        scan(absentees, R.id.scan_abscode, "503001004");
-        TestSupport.waitFor(() -> rows(absentees, R.id.absentieslistView) == 2);
         scan(absentees, R.id.scan_abscode, "503001005");
-        TestSupport.waitFor(() -> rows(absentees, R.id.absentieslistView) == 3);
+        TestSupport.waitFor(() -> rows(absentees, R.id.absentieslistView) == 2);
         rowOf(absentees, R.id.absentieslistView, R.id.tv_barcodedara, "503001005").findViewById(R.id.removeImg).performClick();
         ok();
-        TestSupport.waitFor(() -> rows(absentees, R.id.absentieslistView) == 2);
+        TestSupport.waitFor(() -> rows(absentees, R.id.absentieslistView) == 1);
         NotOfferingActivity notOffered = tapAndOpen(absentees, R.id.btn_next);
 
         check(notOffered, R.id.rb_notofferyes);
@@ -110,16 +125,16 @@ public class DataEntryOfficerTest {
 
         assertEquals(View.VISIBLE, done.findViewById(R.id.footer).getVisibility());
         SubmitPreviewActivity preview = tapAndOpen(done, R.id.btn_forwardCS);
-        TestSupport.waitFor(() -> "4".equals(text(preview, R.id.tv_present_cnt)));
+        TestSupport.waitFor(() -> "5".equals(text(preview, R.id.tv_present_cnt)));
         assertEquals("8", text(preview, R.id.tv_totalalloted_cnt));
-        assertEquals("2", text(preview, R.id.iv_blankCnt));
+        assertEquals("3", text(preview, R.id.iv_blankCnt));
         assertEquals("1", text(preview, R.id.iv_malpracticeCnt));
-        assertEquals("2", text(preview, R.id.iv_absentCnt));
+        assertEquals("1", text(preview, R.id.iv_absentCnt));
         assertEquals("1", text(preview, R.id.iv_notOfferCnt));
         Dialog sheetBefore = ShadowDialog.getLatestDialog();
         preview.findViewById(R.id.ll_absenties).performClick();
         Dialog sheet = newDialog(sheetBefore);
-        assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         sheet.findViewById(R.id.iv_close).performClick();
 
         Dialog before = ShadowDialog.getLatestDialog();
@@ -130,12 +145,12 @@ public class DataEntryOfficerTest {
         JsonObject forwarded = server.data("centre").getAsJsonObject("submissions")
                 .getAsJsonObject("10001").getAsJsonObject("03/03/2025");
         assertEquals("1", forwarded.get("state").getAsString());
-        assertEquals("[900100001, 900100002]", barcodes(forwarded, "blanks"));
-        JsonObject damaged = forwarded.getAsJsonArray("blanks").get(0).getAsJsonObject();
-        assertEquals("2510001001 101 P D", damaged.get("rollno").getAsString() + " " + damaged.get("pc").getAsString()
-                + " " + damaged.get("status_code").getAsString() + " " + damaged.get("usage").getAsString());
+        assertEquals("[A90010001A, A90010002A, A90010003A]", barcodes(forwarded, "blanks"));
+        assertEquals("2510001001 102 P SC ", blank(forwarded, 0));
+        assertEquals("2510001002 101 P OTH Wrote on a spare sheet", blank(forwarded, 1));
+        assertEquals("2510001901 101 P O ", blank(forwarded, 2));
         assertEquals("[503001003]", barcodes(forwarded, "malpractices"));
-        assertEquals("[503001004, x]", barcodes(forwarded, "absentees"));
+        assertEquals("[503001004]", barcodes(forwarded, "absentees"));
         assertEquals("[503001006]", barcodes(forwarded, "notOffered"));
 
         ok();
@@ -153,7 +168,13 @@ public class DataEntryOfficerTest {
         return out.toString();
     }
 
-    /** The damaged barcode's paper code arrives by a second lookup, after or before the subject shown. */
+    private static String blank(JsonObject submission, int index) {
+        JsonObject b = submission.getAsJsonArray("blanks").get(index).getAsJsonObject();
+        return b.get("rollno").getAsString() + " " + b.get("pc").getAsString() + " " + b.get("status_code").getAsString()
+                + " " + b.get("usage").getAsString() + " " + b.get("remarks").getAsString();
+    }
+
+    /** A blank barcode's paper code arrives by a second lookup, after or before the subject shown. */
     private static void waitForPaperCode(BlankBarcodeTabActivity blank) throws Exception {
         Field code = BlankBarcodeTabActivity.class.getDeclaredField("selSubCode");
         code.setAccessible(true);

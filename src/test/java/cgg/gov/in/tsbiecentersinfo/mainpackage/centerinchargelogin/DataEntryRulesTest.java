@@ -70,7 +70,7 @@ public class DataEntryRulesTest {
         assertEquals("Data submission for future date is not allowed.", alertAfter(() -> dateRow(dates, 3).performClick()));
         dateRow(dates, 0).performClick();
         BarCodeCategoriesActivity hub = next(dates);
-        assertEquals("03/03/2025", text(hub, R.id.date));
+        assertEquals("03/03/2025 00:00:00", text(hub, R.id.date));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class DataEntryRulesTest {
         assertEquals(2, rows(dates, R.id.recyclerView));
         dateRow(dates, 0).performClick();
         BarCodeCategoriesActivity hub = next(dates);
-        assertEquals("04/03/2025", text(hub, R.id.date));
+        assertEquals("04/03/2025 00:00:00", text(hub, R.id.date));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class DataEntryRulesTest {
         BlankBarcodeTabActivity blank = tapAndOpen(hub, R.id.ll_blank_barCodes);
         check(blank, R.id.rb_yes);
         // Another centre's blank barcode, and a candidate's barcode offered as a blank one.
-        assertEquals("Invalid Barcode", alertAfter(() -> scanQuietly(blank, R.id.scan_blankbarcodecode, "900200001")));
+        assertEquals("Invalid Barcode", alertAfter(() -> scanQuietly(blank, R.id.scan_blankbarcodecode, "A90020001A")));
         assertEquals("Invalid Barcode", alertAfter(() -> scanQuietly(blank, R.id.scan_blankbarcodecode, "503001001")));
         assertEquals(0, blankRows(blank));
 

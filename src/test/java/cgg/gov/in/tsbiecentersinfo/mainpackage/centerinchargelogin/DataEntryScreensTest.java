@@ -77,15 +77,15 @@ public class DataEntryScreensTest {
         check(blank, R.id.rb_yes);
         Dialog manual = threeEmptyScans(blank, R.id.scan_blankbarcodecode);
         assertEquals("Manual Entry", String.valueOf(((TextView) manual.findViewById(R.id.txtBarcodeValue)).getText()));
-        // The list shows each blank barcode without its first and last character.
-        pick(manual.findViewById(R.id.ac_barcode), "0010001");
+        // The list shows each blank barcode without its first and last character; the one picked is stored.
+        pick(manual.findViewById(R.id.ac_barcode), "90010002");
         pick(manual.findViewById(R.id.autoCompleteTextView), "2510001002");
         choose(manual, R.id.sp_usage, 2);
         TextView subject = manual.findViewById(R.id.txtSubject);
         TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject.getText()));
         manual.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> blankRows(blank) == 1);
-        rowOf(blank, R.id.blankbarcodelistView, R.id.tv_barcodedara, "900100010");
+        rowOf(blank, R.id.blankbarcodelistView, R.id.tv_barcodedara, "A90010002A");
 
         MalpracticeActivity malpractice = tapAndOpen(blank, R.id.btn_next);
         check(malpractice, R.id.rbMalyes);
@@ -112,7 +112,7 @@ public class DataEntryScreensTest {
     public void aDeletedRowLeavesItsListAndItsBarcodeCanBeTakenAgain() throws Exception {
         BlankBarcodeTabActivity blank = tapAndOpen(firstDate(), R.id.ll_blank_barCodes);
         check(blank, R.id.rb_yes);
-        scan(blank, R.id.scan_blankbarcodecode, "900100001");
+        scan(blank, R.id.scan_blankbarcodecode, "A90010001A");
         Dialog usage = newDialog(null);
         usage.findViewById(R.id.scan_hallticket).performClick();
         scanned(blank, scanner(blank), "SCANNED_HALLTICKET", "503001001");
@@ -123,9 +123,9 @@ public class DataEntryScreensTest {
         TestSupport.waitFor(() -> "English Paper-I".contentEquals(subject.getText()));
         usage.findViewById(R.id.btn_sub).performClick();
         TestSupport.waitFor(() -> blankRows(blank) == 1);
-        delete(blank, R.id.blankbarcodelistView, "900100001");
+        delete(blank, R.id.blankbarcodelistView, "A90010001A");
         TestSupport.waitFor(() -> blankRows(blank) == 0);
-        scan(blank, R.id.scan_blankbarcodecode, "900100001");
+        scan(blank, R.id.scan_blankbarcodecode, "A90010001A");
         newDialog(usage).findViewById(R.id.btn_cancel).performClick();
 
         check(blank, R.id.rb_no);
@@ -162,6 +162,7 @@ public class DataEntryScreensTest {
         BarCodeCategoriesActivity hub = firstDate();
 
         TestSupport.waitFor(() -> !"".equals(text(hub, R.id.tv_omt_count)));
+        assertEquals("1", text(hub, R.id.tv_omt_count));
         OMRDataNotPrintedList omr = tapAndOpen(hub, R.id.omrcountcard);
         assertEquals(text(hub, R.id.tv_omt_count), String.valueOf(rows(omr, R.id.rv_omr)));
         rowOf(omr, R.id.rv_omr, R.id.tv_htno, "2510001901");

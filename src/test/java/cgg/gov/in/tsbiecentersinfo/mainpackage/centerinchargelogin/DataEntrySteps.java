@@ -211,11 +211,20 @@ final class DataEntrySteps {
 
     /** Rows of the blank-barcode screen's list, which its pager rebuilds after each change. */
     static int blankRows(Activity a) {
+        return tabRows(a, 0, R.id.blankbarcodelistView);
+    }
+
+    /** Rows of the blank-barcode screen's second tab, the day's added candidates. */
+    static int addedRows(Activity a) {
+        return tabRows(a, 1, R.id.addedlistView);
+    }
+
+    private static int tabRows(Activity a, int tab, int listId) {
         ViewPager pager = a.findViewById(R.id.pager);
         if (pager.getAdapter() == null) return -1;
-        View page = ((TabAdapter) pager.getAdapter()).getItem(0).getView();
+        View page = ((TabAdapter) pager.getAdapter()).getItem(tab).getView();
         if (page == null) return -1;
-        RecyclerView list = page.findViewById(R.id.blankbarcodelistView);
+        RecyclerView list = page.findViewById(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 

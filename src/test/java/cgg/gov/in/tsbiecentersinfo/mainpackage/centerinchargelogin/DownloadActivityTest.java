@@ -156,7 +156,7 @@ public class DownloadActivityTest {
         tap(R.id.btn_centers_master);
 
         List<CenterInfoEntity> ravi = valueOf(db.centerInfoDao().getAllHallticketDetails("2510001001"));
-        CenterInfoEntity first = ravi.stream().filter(c -> c.getDate().equals("03/03/2025")).findFirst().get();
+        CenterInfoEntity first = ravi.stream().filter(c -> c.getDate().equals("03/03/2025 00:00:00")).findFirst().get();
         assertEquals("503001001", first.getBarcode());
         assertEquals("101", first.getPc());
         assertEquals("English Paper-I", first.getSubject());
@@ -165,8 +165,8 @@ public class DownloadActivityTest {
         assertEquals("G", first.getStream());
         assertEquals("MPC", first.getCourse());
         // Eight hall tickets that day, one of them inactive: kept apart, not among the centre's candidates.
-        assertEquals(7, (int) valueOf(db.centerInfoDao().getAllAllotedDetailscnt("04/03/2025", "10001")));
-        assertFalse(valueOf(db.centerInfoDao().getHalltickets("04/03/2025")).contains("2510001008"));
+        assertEquals(7, (int) valueOf(db.centerInfoDao().getAllAllotedDetailscnt("04/03/2025 00:00:00", "10001")));
+        assertFalse(valueOf(db.centerInfoDao().getHalltickets("04/03/2025 00:00:00")).contains("2510001008"));
         assertTrue(GlobalDeclarations.InactiveBarcodesList.stream().anyMatch(c -> c.getRollno().equals("2510001008")));
 
         List<DateSubjectsEntity> dates = valueOf(db.dateSubjectDao().getDateSubjects());
@@ -174,9 +174,10 @@ public class DownloadActivityTest {
         for (DateSubjectsEntity d : dates) {
             shown.add(d.getDate() + " " + d.getExamSession() + " " + d.getCenterCode() + " " + d.getRoleId() + " " + d.isEditable());
         }
-        assertEquals(List.of("03/03/2025 FN 10001 7 true", "04/03/2025 FN 10001 7 false", "05/03/2025 FN 10001 7 false"), shown);
+        assertEquals(List.of("03/03/2025 00:00:00 FN 10001 7 true", "04/03/2025 00:00:00 FN 10001 7 false",
+                "05/03/2025 00:00:00 FN 10001 7 false"), shown);
 
-        List<AddedListEntity> added = inBackground(() -> db.addedListDao().getAddedDetails("03/03/2025"));
+        List<AddedListEntity> added = inBackground(() -> db.addedListDao().getAddedDetails("03/03/2025 00:00:00"));
         assertEquals(1, added.size());
         assertEquals("2510001901", added.get(0).getRollno());
         assertEquals(GlobalDeclarations.No, added.get(0).getIsCompleted());

@@ -46,7 +46,7 @@ public class ReportsTabActivityTest {
         SuperintendentReviewTest.forwardDay1(server);
         SuperintendentReviewTest.save(server, "cs_10001", "Cs@12345", DAY1, "",
                 "503001003_2510001003_101,503001004_2510001004_101",
-                "503001005_2510001005_101,503001007_2510001007_101", "900100001_2510001006_101_P_D_", "A", "Approved");
+                "503001005_2510001005_101,503001007_2510001007_101", SuperintendentReviewTest.DAY1_BLANKS, "A", "Approved");
         SuperintendentReviewTest.forward(server, DAY2, "504001002_2510001002_121", "504001001_2510001001_121", "", "");
     }
 
@@ -81,7 +81,7 @@ public class ReportsTabActivityTest {
         View approved = row(reports, ApprovedFragment.class);
         assertEquals(DAY1, text(approved, R.id.tv_date));
         assertEquals("0", text(approved, R.id.iv_notOfferCnt));
-        assertEquals("1", text(approved, R.id.iv_blankCnt));
+        assertEquals("2", text(approved, R.id.iv_blankCnt));
         assertEquals("2", text(approved, R.id.iv_malpracticeCnt));
         assertEquals("2", text(approved, R.id.iv_absentCnt));
 

@@ -45,8 +45,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SuperintendentReviewTest {
 
-    static final String DAY1 = "03/03/2025";
-    static final String DAY2 = "04/03/2025";
+    /** Exam dates as the app has them from the server, and sends them back. */
+    static final String DAY1 = "03/03/2025 00:00:00";
+    static final String DAY2 = "04/03/2025 00:00:00";
+    /** Day 1's blank barcodes: one for a subject change, one for another purpose with its remarks. */
+    static final String DAY1_BLANKS = "A90010001A_2510001006_102_P_SC_,A90010002A_2510001002_101_P_OTH_Wrote on a spare sheet";
 
     private StubServer server;
 
@@ -100,10 +103,10 @@ public class SuperintendentReviewTest {
         assertEquals(reply, "200", StubServer.GSON.fromJson(reply, JsonObject.class).get("Status_code").getAsString());
     }
 
-    /** Day 1 as the data-entry officer forwards it: two absentees, one malpractice, one blank barcode used. */
+    /** Day 1 as the data-entry officer forwards it: two absentees, one malpractice, two blank barcodes used. */
     static void forwardDay1(StubServer server) throws Exception {
         forward(server, DAY1, "", "503001003_2510001003_101,503001004_2510001004_101", "503001005_2510001005_101",
-                "900100001_2510001006_101_P_D_");
+                DAY1_BLANKS);
     }
 
     static void clickDialogButton(int which) throws InterruptedException {
@@ -113,12 +116,15 @@ public class SuperintendentReviewTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The superintendent signs in and downloads the status and centre masters from the drawer's download screen. */
+    /** The superintendent signs in and downloads the three masters from the drawer's download screen. */
     static void signInAndDownloadMasters() throws Exception {
         TestSupport.signIn("cs_10001", "Cs@12345");
         ShadowDialog.reset();
         DownloadActivity download = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         download.findViewById(R.id.btn_status_master).performClick();
+        TestSupport.waitForDialogMessage();
+        ShadowDialog.reset();
+        download.findViewById(R.id.btn_subject_master).performClick();
         TestSupport.waitForDialogMessage();
         ShadowDialog.reset();
         download.findViewById(R.id.btn_centers_master).performClick();
@@ -152,7 +158,7 @@ public class SuperintendentReviewTest {
     }
 
     static JsonObject submission(StubServer server, String date) {
-        return server.data("centre").getAsJsonObject("submissions").getAsJsonObject("10001").getAsJsonObject(date);
+        return server.data("centre").getAsJsonObject("submissions").getAsJsonObject("10001").getAsJsonObject(date.split(" ")[0]);
     }
 
     /** The screen the activity started last, created as the program would. */
@@ -196,6 +202,10 @@ public class SuperintendentReviewTest {
                 new Intent().putExtra(GlobalDeclarations.scannedcsBarcode, barcode));
     }
 
+    static String usage(JsonObject submission, int blank) {
+        return submission.getAsJsonArray("blanks").get(blank).getAsJsonObject().get("usage").getAsString();
+    }
+
     static int blankRows(BlankBarcodeDataTabActivity screen) {
         RecyclerView list = screen.findViewById(R.id.blankbarcodelistView);
         return list == null ? -1 : rows(list);
@@ -222,7 +232,7 @@ public class SuperintendentReviewTest {
         assertEquals("8", text(dashboard, R.id.tv_totalalloted_cnt));
         assertEquals("2", text(dashboard, R.id.tv_absentiesCount));
         assertEquals("1", text(dashboard, R.id.tv_malpracticceCount));
-        assertEquals("1", text(dashboard, R.id.tv_blankcodeCount));
+        assertEquals("2", text(dashboard, R.id.tv_blankcodeCount));
         assertEquals("0", text(dashboard, R.id.tv_notofferedCount));
     }
 
@@ -262,7 +272,7 @@ public class SuperintendentReviewTest {
         assertEquals("Approved", day.get("remarks").getAsString());
         assertEquals(2, day.getAsJsonArray("malpractices").size());
         assertEquals(1, day.getAsJsonArray("absentees").size());
-        assertEquals(1, day.getAsJsonArray("blanks").size());
+        assertEquals("SC OTH", usage(day, 0) + " " + usage(day, 1));
 
         // The date is no longer pending: the superintendent's tile finds nothing left to review.
         ShadowDialog.reset();
@@ -329,18 +339,20 @@ public class SuperintendentReviewTest {
     }
 
     @Test
-    public void blankBarcodeIsAddedByScanWithItsCandidateAndUsage() throws Exception {
+    public void blankBarcodeIsAddedByScanWithItsCandidateAndAnotherOfTheDaysPapers() throws Exception {
         forwardDay1(server);
         signInAndDownloadMasters();
         downloadPendingData();
         CSDashboard dashboard = openDashboardOnFirstDate("5");
         dashboard.findViewById(R.id.ll_blank_barCodes).performClick();
         BlankBarcodeDataTabActivity blanks = open(dashboard, BlankBarcodeDataTabActivity.class);
-        TestSupport.waitFor(() -> blankRows(blanks) == 1);
+        TestSupport.waitFor(() -> blankRows(blanks) == 2);
         waitForLoaded(blanks, "overalllist", "overallHTlist", "absentiesstatusList");
 
+        // The purpose chosen last time, which the entry offers again once it has the hall ticket.
+        GlobalDeclarations.UsageType = "Subject change";
         ShadowDialog.reset();
-        scan(blanks, "900100002");
+        scan(blanks, "A90010003A");
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog entry = ShadowDialog.getLatestDialog();
         // The candidate's hall ticket, read by the hall ticket scanner.
@@ -350,13 +362,15 @@ public class SuperintendentReviewTest {
         assertEquals(ScanHallticketActivity_CS.class.getName(), scanner.getComponent().getClassName());
         shadowOf(blanks).receiveResult(scanner, CommonStatusCodes.SUCCESS, new Intent().putExtra("SCANNED_HALLTICKET", "503001007"));
         TestSupport.waitFor(() -> text(entry.getWindow().getDecorView(), R.id.autoCompleteTextView).equals("2510001007"));
-        ((Spinner) entry.findViewById(R.id.sp_usage)).setSelection(2);
-        TestSupport.waitFor(() -> text(entry.getWindow().getDecorView(), R.id.txtSubject).equals("English Paper-I"));
+        Spinner papers = entry.findViewById(R.id.sp_sub);
+        TestSupport.waitFor(() -> papers.getCount() == 2 && "Hindi Paper-I".equals(papers.getItemAtPosition(1)));
+        papers.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         entry.findViewById(R.id.btn_sub).performClick();
-        TestSupport.waitFor(() -> blankRows(blanks) == 2);
+        TestSupport.waitFor(() -> blankRows(blanks) == 3);
 
         CSDashboard again = openDashboardOnFirstDate("5");
-        TestSupport.waitFor(() -> text(again, R.id.tv_blankcodeCount).equals("2"));
+        TestSupport.waitFor(() -> text(again, R.id.tv_blankcodeCount).equals("3"));
     }
 
     // ------------------------------------------------------------------ rules
@@ -388,7 +402,7 @@ public class SuperintendentReviewTest {
     public void onlyTheEarliestForwardedDateCanBeReviewed() throws Exception {
         forwardDay1(server);
         // Day 2's blank barcode stands for a malpractice: it counts on day 2 only.
-        forward(server, DAY2, "", "504001001_2510001001_121", "", "900100002_2510001002_121_M_D_");
+        forward(server, DAY2, "", "504001001_2510001001_121", "", "A90010003A_2510001002_121_M_D_");
         signInAndDownloadMasters();
         downloadPendingData();
         CSDashboard dashboard = openDashboardOnFirstDate("5");

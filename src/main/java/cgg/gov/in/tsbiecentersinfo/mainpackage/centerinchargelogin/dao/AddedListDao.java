@@ -42,7 +42,11 @@ public interface AddedListDao {
     @Query("SELECT * FROM AddedList")
     List<AddedListEntity> getAddedDetails();
 
-    @Query("SELECT * FROM AddedList WHERE date LIKE :date")
+    /**
+     * The date's added candidates recorded neither present ('Y', given a blank barcode) nor absent
+     * ('N', an absent blank-barcode row); updateIsPresent(null) puts one back.
+     */
+    @Query("SELECT * FROM AddedList WHERE date LIKE :date AND isPresent IS NULL")
     List<AddedListEntity> getAddedDetails(String date);
 
     @Query("SELECT rollno FROM AddedList WHERE date LIKE :date")

@@ -436,7 +436,7 @@ public final class AddedListDao_Impl implements AddedListDao {
 
   @Override
   public List<AddedListEntity> getAddedDetails(String date) {
-    final String _sql = "SELECT * FROM AddedList WHERE date LIKE ?";
+    final String _sql = "SELECT * FROM AddedList WHERE date LIKE ? AND isPresent IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {

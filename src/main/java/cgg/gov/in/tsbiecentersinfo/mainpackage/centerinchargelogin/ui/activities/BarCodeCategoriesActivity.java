@@ -78,7 +78,7 @@ public class BarCodeCategoriesActivity extends TimeZoneActivity implements Added
 
         // The result comes back through getAddedList(List) below, which fills the OMR-not-printed
         // count card.
-        addedListRepository.getAddedList(BarCodeCategoriesActivity.this);
+        addedListRepository.getAddedList(BarCodeCategoriesActivity.this, date);
 
 
         // Set listeners for header views

@@ -3069,9 +3069,26 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
 
     @Override
     public void getAddedList(List<AddedListEntity> addedListEntities) {
-        // Earlier added barcodes are dropped. The list passed in is kept by reference, not copied.
+        // Earlier added barcodes are dropped, and the date's added candidates fill the added tab.
+        // The list passed in is kept by reference, not copied.
         addedblankBarcodeBeanList.clear();
         this.addedListEntities = addedListEntities;
+        for (int i = 0; i < addedListEntities.size(); i++) {
+            BlankBarcodeEntity blankBarcodeEntity = new BlankBarcodeEntity();
+            blankBarcodeEntity.setHno(addedListEntities.get(i).getRollno());
+            blankBarcodeEntity.setPc(addedListEntities.get(i).getPc());
+            blankBarcodeEntity.setEntered_subject(addedListEntities.get(i).getSubject_name());
+            blankBarcodeEntity.setCentre_code(CenterId);
+            blankBarcodeEntity.setDate(addedListEntities.get(i).getDate());
+            blankBarcodeEntity.setStatus(GlobalDeclarations.No);
+            blankBarcodeEntity.setUsageType("Added candidate");
+            addedblankBarcodeBeanList.add(blankBarcodeEntity);
+        }
+        // The list may come after the tabs were built (or rebuilt after a record): they show it anew.
+        if (adapter != null) {
+            setupViewPager(binding.pager);
+            switchToTab(scanflag);
+        }
     }
 
     @Override

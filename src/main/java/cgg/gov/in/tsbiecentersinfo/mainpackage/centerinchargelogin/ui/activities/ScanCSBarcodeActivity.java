@@ -47,7 +47,8 @@ public class ScanCSBarcodeActivity extends AppCompatActivity {
     private CameraSource cameraSource;
     private static final int REQUEST_CAMERA_PERMISSION = 201;
     /**
-     * Length of a valid barcode.
+     * Length of a valid candidate's barcode; a blank barcode has 10 (8 between one extra
+     * character at each end).
      */
     private static final int VALID_LENGTH = 9;
     String intentData = "";
@@ -190,10 +191,10 @@ public class ScanCSBarcodeActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         if (intentData != null && !intentData.isEmpty() && !isFinishing()) {
-                            if (intentData.length() != VALID_LENGTH) {
+                            if (intentData.length() != VALID_LENGTH && intentData.length() != 10) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(ScanCSBarcodeActivity.this);
                                 builder.setCancelable(false);
-                                builder.setMessage("Invalid length, should be in 9 characters. Please check your barcode");
+                                builder.setMessage("Invalid length, should be in 9 or 10 characters. Please check your barcode");
                                 builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
