@@ -352,8 +352,8 @@ public class SuperintendentReviewTest {
         TestSupport.waitFor(() -> blankRows(blanks) == 2);
         waitForLoaded(blanks, "overalllist", "overallHTlist", "absentiesstatusList");
 
-        // The purpose chosen last time, which the entry offers again once it has the hall ticket.
-        GlobalDeclarations.UsageType = "Subject change";
+        // A new entry starts on "Select"; the purpose is chosen once the hall ticket is in.
+        GlobalDeclarations.UsageType = "Select";
         ShadowDialog.reset();
         scan(blanks, "A90010003A");
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -365,6 +365,7 @@ public class SuperintendentReviewTest {
         assertEquals(ScanHallticketActivity_CS.class.getName(), scanner.getComponent().getClassName());
         shadowOf(blanks).receiveResult(scanner, CommonStatusCodes.SUCCESS, new Intent().putExtra("SCANNED_HALLTICKET", "503001007"));
         TestSupport.waitFor(() -> text(entry.getWindow().getDecorView(), R.id.autoCompleteTextView).equals("2510001007"));
+        ((Spinner) entry.findViewById(R.id.sp_usage)).setSelection(1);
         Spinner papers = entry.findViewById(R.id.sp_sub);
         TestSupport.waitFor(() -> papers.getCount() == 2 && "Hindi Paper-I".equals(papers.getItemAtPosition(1)));
         papers.setSelection(1);
