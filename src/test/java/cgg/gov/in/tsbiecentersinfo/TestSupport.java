@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -17,14 +18,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.PicassoProvider;
@@ -38,6 +44,10 @@ public final class TestSupport {
 
     public static final String DEVICE_ID = "test-device-1";
     private static StubServer server;
+    /** The threads Room's database work runs on, as on a device. */
+    private static final DefaultTaskExecutor THREADS = new DefaultTaskExecutor();
+    /** Database reads and writes the app has handed to a thread (Room's, or its AsyncTasks') that have not ended. */
+    private static final AtomicInteger DATABASE_WORK = new AtomicInteger();
 
     private TestSupport() {
     }
@@ -46,7 +56,8 @@ public final class TestSupport {
      * Before each test: the server's state as its data files seed it, the app pointed at it, a device id,
      * location and camera allowed, Indian time, and the host's part that Robolectric leaves out: Retrofit delivers replies on the main
      * thread only on Dalvik, the manifest's Picasso provider is not created, and FileProvider's cache of
-     * path roots and the local database's singleton outlive each test's application.
+     * path roots and the local database's singleton outlive each test's application. The app's database
+     * work runs on threads as on a device, counted so that settle() can wait for it.
      */
     public static StubServer setUp() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
@@ -67,7 +78,35 @@ public final class TestSupport {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable task) {
+                THREADS.executeOnDiskIO(counted(task));
+            }
+
+            @Override
+            public void postToMainThread(Runnable task) {
+                THREADS.postToMainThread(task);
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return THREADS.isMainThread();
+            }
+        });
+        ShadowPausedAsyncTask.overrideExecutor(task -> AsyncTask.SERIAL_EXECUTOR.execute(counted(task)));
         return server;
+    }
+
+    private static Runnable counted(Runnable task) {
+        DATABASE_WORK.incrementAndGet();
+        return () -> {
+            try {
+                task.run();
+            } finally {
+                DATABASE_WORK.decrementAndGet();
+            }
+        };
     }
 
     /** Signs an officer in through the start screen, as a user would: the "TSBIE" prefs then hold the session. */
@@ -89,6 +128,15 @@ public final class TestSupport {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Runs the main looper until the app's database reads and writes have come back and been handled,
+     * as a user waits for a screen to settle before acting on it: a screen acts on what it reads (its
+     * lists, the answer it restores, a dialog's choices) only when the read comes back.
+     */
+    public static void settle() throws InterruptedException {
+        waitFor(() -> DATABASE_WORK.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Touches the middle of a view as a finger does: down and up go through the window, so a view on top takes them. */

@@ -161,7 +161,6 @@ public class DataEntryScreensTest {
         server.data("centre").getAsJsonArray("inactive").add(inactive);
         BarCodeCategoriesActivity hub = firstDate();
 
-        TestSupport.waitFor(() -> !"".equals(text(hub, R.id.tv_omt_count)));
         assertEquals("1", text(hub, R.id.tv_omt_count));
         OMRDataNotPrintedList omr = tapAndOpen(hub, R.id.omrcountcard);
         assertEquals(text(hub, R.id.tv_omt_count), String.valueOf(rows(omr, R.id.rv_omr)));

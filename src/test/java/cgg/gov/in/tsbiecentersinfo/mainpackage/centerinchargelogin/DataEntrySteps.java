@@ -61,14 +61,20 @@ final class DataEntrySteps {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
+    /** Lets the screen settle (TestSupport.settle): what it reads from the local database has come back. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            TestSupport.settle();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Builds the activity the app started with the intent it passed. */
+    /** Builds the activity the app started with the intent it passed, once the screen before has settled. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        idle();
         T activity = Robolectric.buildActivity(c, intent).setup().get();
         idle();
         return activity;
@@ -139,6 +145,7 @@ final class DataEntrySteps {
 
     /** Chooses an item of a spinner; the screen hears of it when the spinner is next drawn. */
     static void choose(Dialog d, int spinnerId, int position) {
+        idle();
         ((android.widget.Spinner) d.findViewById(spinnerId)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

@@ -368,6 +368,8 @@ public class SuperintendentReviewTest {
         ((Spinner) entry.findViewById(R.id.sp_usage)).setSelection(1);
         Spinner papers = entry.findViewById(R.id.sp_sub);
         TestSupport.waitFor(() -> papers.getCount() == 2 && "Hindi Paper-I".equals(papers.getItemAtPosition(1)));
+        // The paper is chosen once the entry's lookups are all back: one coming later fills the papers again, on "Select".
+        TestSupport.settle();
         papers.setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         entry.findViewById(R.id.btn_sub).performClick();
