@@ -50,7 +50,7 @@ class CentreApi {
         server.route("VersionInfo/getVersionsInfo", this::versions);
         for (JsonElement e : list("versions")) {
             String manual = str(e.getAsJsonObject(), "usermanual_path");
-            if (!manual.isEmpty()) server.route(manual, r -> manual(manual));
+            if (!manual.isEmpty()) server.routeFile(manual);
         }
     }
 
@@ -300,13 +300,6 @@ class CentreApi {
         Map<String, Object> reply = reply("200", "Status_message", "Success");
         reply.put("data", data);
         return reply;
-    }
-
-    /** A file of the data folder (stubs/server/data), as the server sends files. */
-    private static byte[] manual(String path) throws java.io.IOException {
-        java.nio.file.Path file = java.nio.file.Paths.get(System.getProperty("stubserver.data", "stubs/server/data"), path);
-        if (!java.nio.file.Files.exists(file)) file = java.nio.file.Paths.get("../stubs/server/data", path);
-        return java.nio.file.Files.readAllBytes(file);
     }
 
     // ------------------------------------------------------------------ forwarding and decisions

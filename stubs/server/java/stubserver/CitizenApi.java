@@ -3,7 +3,6 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
 import java.util.Map;
 
 /**
@@ -21,12 +20,7 @@ class CitizenApi {
         server.route("CentersInfo/getCenterDetails", this::getCenterDetails);
         // Each centre's photo is a file of the data folder, served at the path the data names.
         for (JsonElement e : server.data("citizen").getAsJsonArray("centres")) {
-            String photo = e.getAsJsonObject().get("photo").getAsString();
-            server.route(photo, r -> {
-                try (InputStream in = StubServer.open(photo)) {
-                    return in.readAllBytes();
-                }
-            });
+            server.routeFile(e.getAsJsonObject().get("photo").getAsString());
         }
     }
 

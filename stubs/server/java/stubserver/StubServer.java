@@ -130,6 +130,15 @@ public class StubServer {
         routes.put(path, handler);
     }
 
+    /** Serves a file of the data folder (stubs/server/data) at its own path, as it is. */
+    void routeFile(String path) {
+        route(path, r -> {
+            try (InputStream in = open(path)) {
+                return in.readAllBytes();
+            }
+        });
+    }
+
     /** The in-memory state of one data file (stubs/server/data/NAME.json), loaded once per reset. */
     public synchronized JsonObject data(String name) {
         return data.computeIfAbsent(name, n -> {
@@ -141,7 +150,7 @@ public class StubServer {
         });
     }
 
-    static InputStream open(String file) throws IOException {
+    private static InputStream open(String file) throws IOException {
         Path path = Paths.get(System.getProperty("stubserver.data", "stubs/server/data"), file);
         if (!Files.exists(path)) path = Paths.get("../stubs/server/data", file);
         return Files.newInputStream(path);
