@@ -374,8 +374,8 @@ public class OfficerCenterInfo extends AppCompatActivity {
                     if (validateFields()) {
                         // The values are copied into GlobalDeclarations because addUserServicecall
                         // reads them from there, not from the fields.
-                        GlobalDeclarations.AddName = et_name.getText().toString();
-                        GlobalDeclarations.AddMobNum = et_mobile.getText().toString();
+                        GlobalDeclarations.AddName = et_name.getText().toString().trim();
+                        GlobalDeclarations.AddMobNum = et_mobile.getText().toString().trim();
                         addUserServicecall();
                     }
                 } catch (Exception e) {
@@ -477,15 +477,15 @@ public class OfficerCenterInfo extends AppCompatActivity {
                                 }
                             });
                             builder.show();
-                            dialogBuilder.hide();
+                            dialogBuilder.dismiss();
 
                         }
 
                     } else {
-                        // A response with no body shows the generic retrofit alert and hides the
+                        // A response with no body shows the generic retrofit alert and dismisses the
                         // add-user dialog.
                         ShowRetroAlert.show(OfficerCenterInfo.this);
-                        dialogBuilder.hide();
+                        dialogBuilder.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
