@@ -104,7 +104,7 @@ public class ClassroomAdapter extends RecyclerView.Adapter<ClassroomAdapter.MyVi
 
                     if (ROOMS.getRoomImagesInfo() != null && ROOMS.getRoomImagesInfo().getImageFilePath() != null && ROOMS.getRoomImagesInfo().getImageFilePath().getPic1() != null) {
                         GlobalDeclarations.PHOTO1_to_be_inspc = (ROOMS.getRoomImagesInfo().getImageFilePath().getPic1());
-                        GlobalDeclarations.REMARKS = (ROOMS.getRoomImagesInfo().getRemarks());
+                        GlobalDeclarations.REMARKS = (ROOMS.getRoomImagesInfo().getRemarks() != null ? ROOMS.getRoomImagesInfo().getRemarks() : "");
                     }
 
                     // Taken from the holder's views, so these hold the text shown on the tapped
