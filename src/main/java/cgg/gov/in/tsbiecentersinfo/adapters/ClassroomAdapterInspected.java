@@ -118,10 +118,10 @@ public class ClassroomAdapterInspected extends RecyclerView.Adapter<ClassroomAda
                     GlobalDeclarations.IMAGE_CAT_ID_IN_INSPC_RES = holder.imageid.getText().toString();
                     GlobalDeclarations.Room_Name = holder.tv_calssroom.getText().toString();
                     GlobalDeclarations.img_pic_1 = (ROOMS.getRoomImagesInfo().getImageFilePath().getPic1());
-                    // getRemarks() must be non-null here. With non-empty remarks, PENDING offers
+                    // Null remarks count as empty. With non-empty remarks, PENDING offers
                     // changing them through ChangeRemarksOrUploadNewImage, FORWARDED shows them
                     // read-only, and any other flag does nothing.
-                    if (!ROOMS.getRoomImagesInfo().getRemarks().equalsIgnoreCase("")) {
+                    if (ROOMS.getRoomImagesInfo().getRemarks() != null && !ROOMS.getRoomImagesInfo().getRemarks().equalsIgnoreCase("")) {
 
                         if (GlobalDeclarations.photo_status_flag.equalsIgnoreCase("PENDING")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mcon);
@@ -156,9 +156,8 @@ public class ClassroomAdapterInspected extends RecyclerView.Adapter<ClassroomAda
                         }
 
                     } else {
-                        // PHOTO1 is set during binding, not from this room, so it reflects the
-                        // last bound room that had a non-null pic1.
-                        if(!GlobalDeclarations.PHOTO1.equalsIgnoreCase("")) {
+                        // The tapped room's own pic1 decides.
+                        if(GlobalDeclarations.img_pic_1 != null && !GlobalDeclarations.img_pic_1.equalsIgnoreCase("")) {
                             mcon.startActivity(new Intent(mcon, DisplayUploadedImagesAvtivity.class));
                         } else{
                             // This branch runs only when the remarks are empty, so the message
