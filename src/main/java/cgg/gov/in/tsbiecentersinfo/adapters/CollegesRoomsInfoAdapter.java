@@ -91,6 +91,8 @@ public class CollegesRoomsInfoAdapter extends RecyclerView.Adapter<CollegesRooms
         holder.accomodation.setText(roomsinfo.getAccommodation());
         holder.no_of_rooms.setText(String.valueOf(roomsinfo.getNoOfRooms()));
         holder.uparrow.setVisibility(View.GONE);
+        holder.LL_Classroom.setVisibility(View.GONE);
+        holder.dropdown.setVisibility(View.VISIBLE);
         holder.dropdown.setOnClickListener(view -> {
             holder.LL_Classroom.setVisibility(View.VISIBLE);
             holder.uparrow.setVisibility(View.VISIBLE);
