@@ -41,6 +41,7 @@ public class InspectedRoomsInfoAdapter extends RecyclerView.Adapter<InspectedRoo
         LinearLayout ll,LL_Classroom;
         CardView cardclass;
         TextView tv_calssroom;
+        RecyclerView Classroom_recycle;
 
         public MyViewHolder(View view) {
             super(view);
@@ -55,7 +56,6 @@ public class InspectedRoomsInfoAdapter extends RecyclerView.Adapter<InspectedRoo
         }
     }
     ClassroomAdapterInspected mAdapter;
-    RecyclerView Classroom_recycle;
 
     public InspectedRoomsInfoAdapter(List<RoomsInfo> roomlist, InspectedCollegesDetails roomslists) {
         this.roomslist = roomlist;
@@ -114,9 +114,11 @@ public class InspectedRoomsInfoAdapter extends RecyclerView.Adapter<InspectedRoo
 
 
 holder.accomodation.setText(roomsInfos.getAccommodation());
-        // The up arrow is hidden on every bind. The down arrow and the up arrow swap places as the
-        // rooms section opens and closes.
+        // Each bind starts collapsed. The down arrow and the up arrow swap places as the rooms
+        // section opens and closes.
         holder.uparrow.setVisibility(View.GONE);
+        holder.dropdown.setVisibility(View.VISIBLE);
+        holder.LL_Classroom.setVisibility(View.GONE);
 
         holder.no_of_rooms.setText(roomsInfos.getNoOfRooms().toString());
 
@@ -152,9 +154,9 @@ holder.accomodation.setText(roomsInfos.getAccommodation());
             // list. A failure is logged under "error" and the rest of the row still shows.
             mAdapter = new ClassroomAdapterInspected(mcon, roomsInfos.getNoOfRooms(),roomdtsublst);
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mcon);
-            Classroom_recycle.setLayoutManager(new LinearLayoutManager(mcon, RecyclerView.VERTICAL, false));
-            Classroom_recycle.setItemAnimator(new DefaultItemAnimator());
-            Classroom_recycle.setAdapter(mAdapter);
+            holder.Classroom_recycle.setLayoutManager(new LinearLayoutManager(mcon, RecyclerView.VERTICAL, false));
+            holder.Classroom_recycle.setItemAnimator(new DefaultItemAnimator());
+            holder.Classroom_recycle.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             Log.e("error",e.getMessage());
