@@ -59,12 +59,15 @@ public class RestartAdapter extends RecyclerView.Adapter<RestartAdapter.MyViewHo
             public void onClick(View view) {
                 try {
                     // Each pass overwrites the previous one, so the academic year and form id of
-                    // the last room are kept. With no rooms, the values from an earlier tap stay.
+                    // the last room are kept. With no rooms, both are cleared.
                     if (colleges.getRoomsInfo().size() > 0) {
                         for (int i = 0; i < colleges.getRoomsInfo().size(); i++) {
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = colleges.getRoomsInfo().get(i).getAcademicYear();
                             GlobalDeclarations.FORM_ID = colleges.getRoomsInfo().get(i).getFormId();
                         }
+                    } else {
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
+                        GlobalDeclarations.FORM_ID = null;
                     }
                     GlobalDeclarations.CLG_NAME_IN_INSPC_RES = colleges.getCollegeName();
                     GlobalDeclarations.CLG_ID_IN_INSPC_RES = colleges.getClgId().toString();
@@ -82,9 +85,10 @@ public class RestartAdapter extends RecyclerView.Adapter<RestartAdapter.MyViewHo
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
-                // Done outside the try, so remarks are reset even when copying the details fails.
+                // Remarks are reset once the details have been copied.
                 GlobalDeclarations.SubmittedRemarks = new ArrayList<>();
                 mcon.startActivity(new Intent(mcon, InspectCollegeActivity.class));
 
