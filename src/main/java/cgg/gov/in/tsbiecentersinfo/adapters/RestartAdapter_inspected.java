@@ -62,12 +62,16 @@ public class RestartAdapter_inspected extends RecyclerView.Adapter<RestartAdapte
         {
             // comma-separated: first, second and third parts shown as "first, third(second)"
             String[] users=clgs.getMblapp_user_name().split(",");
-            // Needs at least three comma-separated parts. Fewer throws
-            // ArrayIndexOutOfBoundsException while binding, e.g. "a,b,c" is shown as "a, c(b)".
+            // Needs at least three comma-separated parts. Fewer are shown
+            // as they are, e.g. "a,b,c" is shown as "a, c(b)".
+            if (users.length < 3)
+                holder.mapp_username.setText(clgs.getMblapp_user_name());
+            else {
             String moble_no=users[0];
             String user_id=users[1];
             String name=users[2];
             holder.mapp_username.setText(moble_no+", "+name+ "("+ user_id+")");
+            }
         }
 
         holder.LinLay.setOnClickListener(new View.OnClickListener() {
@@ -92,14 +96,15 @@ public class RestartAdapter_inspected extends RecyclerView.Adapter<RestartAdapte
 
                     GlobalDeclarations.BUILDING_PHOTO= clgs.getCollege_photo();
                     GlobalDeclarations.photo_status_flag = clgs.getStatus_flag();
-                    // The form id is the college's, the same on every room.
-                    GlobalDeclarations.FORM_ID= clgs.getRoomsInfo().get(0).getFormId();
                     GlobalDeclarations.ROOM_INFO_LIST= clgs.getRoomsInfo();
                     GlobalDeclarations.renwalflagtype= clgs.getRenewal_type();
+                    // The form id is the college's, the same on every room.
+                    GlobalDeclarations.FORM_ID= clgs.getRoomsInfo().get(0).getFormId();
 
                 } catch (IndexOutOfBoundsException e) {
                     Log.e("ee",e.getMessage());
                     GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = "";
+                    GlobalDeclarations.FORM_ID = null;
                 }
                 mcon.startActivity(new Intent(mcon, InspectedCollegesDetails.class));
             }
