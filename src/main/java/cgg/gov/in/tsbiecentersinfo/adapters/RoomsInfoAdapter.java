@@ -105,6 +105,8 @@ public class RoomsInfoAdapter extends RecyclerView.Adapter<RoomsInfoAdapter.MyVi
         holder.no_of_rooms.setText(roomsinfo.getNoOfRooms().toString());
         // Each bind starts collapsed, with the up arrow hidden.
         holder.uparrow.setVisibility(View.GONE);
+        holder.dropdown.setVisibility(View.VISIBLE);
+        holder.LL_Classroom.setVisibility(View.GONE);
         holder.no_of_rooms.setText(roomsinfo.getNoOfRooms().toString());
 
 
@@ -135,6 +137,7 @@ public class RoomsInfoAdapter extends RecyclerView.Adapter<RoomsInfoAdapter.MyVi
 
         // The nested adapter is rebuilt from items on every bind.
         mAdapter = new ClassroomAdapter(mcon, roomsinfo.getNoOfRooms(), items);
+        Classroom_recycle = holder.itemView.findViewById(R.id.Classroom_recycle);
         RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(mcon);
         Classroom_recycle.setLayoutManager(new LinearLayoutManager(mcon, LinearLayoutManager.VERTICAL, false));
         Classroom_recycle.setItemAnimator(new DefaultItemAnimator());
