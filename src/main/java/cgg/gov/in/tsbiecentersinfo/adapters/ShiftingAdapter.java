@@ -78,8 +78,8 @@ public class ShiftingAdapter extends RecyclerView.Adapter<ShiftingAdapter.MyView
 
             @Override
             public void onClick(View v) {
-                // On any exception the stack trace is printed and the remaining assignments are
-                // skipped. The activity still opens with whatever globals were already set.
+                // On any exception the stack trace is printed, the remaining assignments are
+                // skipped and the activity is not opened.
                 try{
                     if(colleges.getRoomsInfo().size()>0) {
                         // Each pass overwrites the form id and academic year, so both end up taken
@@ -88,6 +88,9 @@ public class ShiftingAdapter extends RecyclerView.Adapter<ShiftingAdapter.MyView
                             GlobalDeclarations.FORM_ID = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getFormId();
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getAcademicYear();
                         }
+                    } else {
+                        GlobalDeclarations.FORM_ID = null;
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
                     }
                     GlobalDeclarations.CLG_NAME_IN_INSPC_RES = colleges.getCollegeName();
                     GlobalDeclarations.CLG_ID_IN_INSPC_RES = colleges.getClgId().toString();
@@ -106,8 +109,9 @@ public class ShiftingAdapter extends RecyclerView.Adapter<ShiftingAdapter.MyView
                     Log.e("form id", "========" + GlobalDeclarations.FORM_ID);
                 } catch (Exception e){
                     e.printStackTrace();
+                    return;
                 }
-                // Outside the try so remarks are cleared even when copying the college failed.
+                // Remarks are cleared once the college has been copied.
                 GlobalDeclarations.SubmittedRemarks = new ArrayList<>();
                mcon.startActivity(new Intent(mcon, InspectCollegeActivity.class));
             }
