@@ -78,14 +78,18 @@ public class ShiftingAdapter_inspected extends RecyclerView.Adapter<ShiftingAdap
         holder.date.setText(clgs.getInspected_date());
         // The user field is expected to hold three comma-separated parts, shown as "first,
         // third(second)". For example, "x,y,z" is shown as "x, z(y)". Fewer than three parts
-        // throws ArrayIndexOutOfBoundsException.
+        // are shown as stored.
         if(!clgs.getMblapp_user_name().isEmpty() && !clgs.getMblapp_user_name().equalsIgnoreCase("")) {
             String msg = clgs.getMblapp_user_name();
             String[] parts = msg.split(",");
-            String part1 = parts[0];
-            String part2 = parts[1];
-            String part3 = parts[2];
-            holder.mapp_username.setText(part1 + ", " + part3 + "("+part2+")");
+            if (parts.length < 3) {
+                holder.mapp_username.setText(msg);
+            } else {
+                String part1 = parts[0];
+                String part2 = parts[1];
+                String part3 = parts[2];
+                holder.mapp_username.setText(part1 + ", " + part3 + "("+part2+")");
+            }
         }else {
             holder.mapp_username.setText("");
         }
@@ -105,6 +109,9 @@ public class ShiftingAdapter_inspected extends RecyclerView.Adapter<ShiftingAdap
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getAcademicYear();
                             GlobalDeclarations.FORM_ID = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getFormId();
                         }
+                    } else {
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
+                        GlobalDeclarations.FORM_ID = null;
                     }
                     GlobalDeclarations.CLG_NAME_IN_INSPC_RES = clgs.getCollegeName();
                     GlobalDeclarations.CLG_ID_IN_INSPC_RES = clgs.getClgId().toString();
