@@ -77,7 +77,7 @@ public class ToBeInspectedAdapter extends RecyclerView.Adapter<ToBeInspectedAdap
 
                     GlobalDeclarations.ROOM_INFO_LIST=colleges.getRoomsInfo();
 
-                    GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES=((RoomsInfo) colleges.getRoomsInfo().get(position)).getAcademicYear();
+                    GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES=((RoomsInfo) colleges.getRoomsInfo().get(0)).getAcademicYear();
 
                     // New empty lists, so images and remarks gathered for a college opened earlier
                     // are not carried into this one.
