@@ -190,7 +190,6 @@ public class ViewAddonUserAdapter extends RecyclerView.Adapter<ViewAddonUserAdap
                                             }
                                         });
                                 builder1.show();
-                                dialogBuilder.hide();
                             }
 
                         } catch (Exception e) {
