@@ -504,11 +504,11 @@ public class OfficerDashboard extends AppCompatActivity {
  // instead of crashing.
  try
                     {
-                if (validateFields()) {
-                    // Validation trims the text, but the raw text is stored. For example "
-                    // 9876543210" passes and is sent with its leading space.
-                    GlobalDeclarations.AddName_new = et_name.getText().toString();
-                    GlobalDeclarations.AddMobNum_new = et_mobile.getText().toString();
+                if (validateFields() && et_designation.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
+                    // Validation trims the text, and the trimmed text is stored.
+                    GlobalDeclarations.setDESIGNATION_ID = desgnlist.get(et_designation.getSelectedItemPosition()).getDesig_id();
+                    GlobalDeclarations.AddName_new = et_name.getText().toString().trim();
+                    GlobalDeclarations.AddMobNum_new = et_mobile.getText().toString().trim();
                     submitAddUserServiceCall();
                 }
 
