@@ -384,7 +384,7 @@ public class OfficerLoginFragment extends Fragment {
         }
 
 
-        return inetAddress.getHostAddress();
+        return getMobileIPAddress();
 
     }
 
