@@ -313,7 +313,6 @@ public class ValidateMPIN extends TimeZoneActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Utils.customExitAlert(ValidateMPIN.this, getResources().getString(R.string.app_name), getString(R.string.exit));
 
     }
