@@ -58,7 +58,7 @@ public abstract class TSBIEDatabase extends RoomDatabase {
     // package.
     public abstract cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.dao.NotOfferingDao notOfferingDao();
 
-    private static TSBIEDatabase INSTANCE;
+    private static volatile TSBIEDatabase INSTANCE;
 
     // Returns one shared instance per process. Only the first caller's context reaches the
     // builder, and later contexts are ignored.
