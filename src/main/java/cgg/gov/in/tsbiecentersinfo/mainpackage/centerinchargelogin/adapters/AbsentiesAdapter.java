@@ -68,10 +68,10 @@ public class AbsentiesAdapter extends RecyclerView.Adapter<AbsentiesAdapter.MyVi
 
             holder.tv_subject.setText(list.get(position).getSubject());
 
-            // Rows whose barcode is "x", in any case, cannot be deleted. A null barcode throws
-            // here, and the catch below skips the rest of this binding, including the click
-            // listener.
-            if (list.get(position).getAbsbarcode().equalsIgnoreCase("x"))
+            // Rows whose barcode is "x", in any case, cannot be deleted. A null barcode does not
+            // match "x", so the row stays deletable and the rest of this binding, including the
+            // click listener, still runs.
+            if ("x".equalsIgnoreCase(list.get(position).getAbsbarcode()))
             {
                 holder.removeImg.setVisibility(View.GONE);
             }else {
