@@ -61,6 +61,9 @@ public class AddedBlankbarcodeAdapter extends RecyclerView.Adapter<AddedBlankbar
 
             holder.tv_sub.setText(list.get(position).getEntered_subject());
 
+            holder.rg.setOnCheckedChangeListener(null);
+            holder.rg.clearCheck();
+
             holder.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
