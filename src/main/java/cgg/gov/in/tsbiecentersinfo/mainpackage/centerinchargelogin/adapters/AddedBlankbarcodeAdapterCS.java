@@ -59,6 +59,8 @@ public class AddedBlankbarcodeAdapterCS extends RecyclerView.Adapter<AddedBlankb
         try {
             holder.tv_hno.setText(list.get(position).getRollno());
             holder.tv_sub.setText(list.get(position).getEntered_subject());
+            holder.rg.setOnCheckedChangeListener(null);
+            holder.rg.clearCheck();
             // Each bind sets a new listener on the holder's group, replacing the one from the row
             // it showed before.
             holder.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
