@@ -76,12 +76,11 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
             editor.commit();
 
 
-            // Each count is the size of that row's sub-list. A null sub-list throws, and the catch
-            // below then leaves the rest of the row unset.
-            holder.iv_notOfferCnt.setText(String.valueOf(list.get(position).getNotOffered().size()));
-            holder.iv_blankCnt.setText(String.valueOf(list.get(position).getBlankbarcodes().size()));
-            holder.iv_malpracticeCnt.setText(String.valueOf(list.get(position).getMalpractices().size()));
-            holder.iv_absentCnt.setText(String.valueOf(list.get(position).getAbsentees().size()));
+            // Each count is the size of that row's sub-list. A null sub-list counts as 0.
+            holder.iv_notOfferCnt.setText(String.valueOf(sizeOf(list.get(position).getNotOffered())));
+            holder.iv_blankCnt.setText(String.valueOf(sizeOf(list.get(position).getBlankbarcodes())));
+            holder.iv_malpracticeCnt.setText(String.valueOf(sizeOf(list.get(position).getMalpractices())));
+            holder.iv_absentCnt.setText(String.valueOf(sizeOf(list.get(position).getAbsentees())));
 
             holder.ll_not_offering.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -163,6 +162,10 @@ public class ApprovedReportsAdapter extends RecyclerView.Adapter<ApprovedReports
                 ex.toString();
             }
         }
+    }
+
+    private static int sizeOf(List<?> l) {
+        return l == null ? 0 : l.size();
     }
 
     /**
