@@ -63,7 +63,7 @@ public class BlankDataAdapter extends RecyclerView.Adapter<BlankDataAdapter.MyVi
 
             // Remarks show only for usage type id "OTH" with non-empty remarks. Both else branches
             // hide the row, so a recycled view does not keep another entry's remarks.
-            if (list.get(position).getUsageTypeId().equalsIgnoreCase("OTH")) {
+            if ("OTH".equalsIgnoreCase(list.get(position).getUsageTypeId())) {
                 if (list.get(position).getOthremarks() != null && !list.get(position).getOthremarks().equalsIgnoreCase("")){
                     holder.llremarks.setVisibility(View.VISIBLE);
                     holder.tvremarks.setText(list.get(position).getOthremarks());
@@ -75,9 +75,8 @@ public class BlankDataAdapter extends RecyclerView.Adapter<BlankDataAdapter.MyVi
             }
 
 
-            // A barcode of "x" in either case hides the barcode row. A null barcode throws, and
-            // the catch skips the delete listener for this row.
-            if (list.get(position).getBarcode().equalsIgnoreCase("x")) {
+            // A barcode of "x" in either case hides the barcode row. A null barcode shows the row.
+            if ("x".equalsIgnoreCase(list.get(position).getBarcode())) {
                 holder.ll_barcode.setVisibility(View.GONE);
             } else {
                 holder.ll_barcode.setVisibility(View.VISIBLE);
