@@ -77,7 +77,7 @@ SharedPreferences.Editor editor;
             // The remarks row shows only for usage type "OTH" (any case) with non-empty remarks.
             // Every other path hides it explicitly, because a recycled view may still show remarks
             // from an earlier row.
-            if(list.get(position).getUsageTypeId().equalsIgnoreCase("OTH")){
+            if("OTH".equalsIgnoreCase(list.get(position).getUsageTypeId())){
                 // The null check must come before equalsIgnoreCase, since calling it on null
                 // remarks would throw.
                 if(list.get(position).getOthremarks()!=null && !list.get(position).getOthremarks().equalsIgnoreCase("")){
@@ -95,7 +95,7 @@ SharedPreferences.Editor editor;
 
             // A barcode value of "x" (any case) hides the barcode row. Any other value shows it
             // again on the recycled view.
-            if(list.get(position).getBlankbarcode().equalsIgnoreCase("x")){
+            if("x".equalsIgnoreCase(list.get(position).getBlankbarcode())){
                 holder.ll_barcode.setVisibility(View.GONE);
             }else
             {
