@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cgg.gov.in.tsbiecentersinfo.R;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.reports.PendingList;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -24,11 +25,14 @@ import java.util.Locale;
 public class CentersDataAdapter extends RecyclerView.Adapter<CentersDataAdapter.MyViewHolder> {
 
     List<PendingList> list;
+    private List<PendingList> arrayList;
     Context context;
+    private Toast toast;
 
     public CentersDataAdapter(Context context, List<PendingList> list) {
         this.context = context;
         this.list = list;
+        this.arrayList = new ArrayList<>(list);
     }
 
     @NonNull
@@ -44,9 +48,13 @@ public class CentersDataAdapter extends RecyclerView.Adapter<CentersDataAdapter.
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
         try {
-            // This toast fires on every bind, so scrolling shows one toast per row that comes into
-            // view.
-            Toast.makeText(context, list.get(position).getDate(), Toast.LENGTH_SHORT).show();
+            // This toast fires on every bind; the previous one is cancelled so only the latest row
+            // is shown.
+            if (toast != null) {
+                toast.cancel();
+            }
+            toast = Toast.makeText(context, list.get(position).getDate(), Toast.LENGTH_SHORT);
+            toast.show();
 
             holder.date.setText(list.get(position).getDate());
             // The click listener is set but does nothing.
@@ -80,13 +88,21 @@ public class CentersDataAdapter extends RecyclerView.Adapter<CentersDataAdapter.
     }
 
     /**
-     * Clears the list and never refills it, so any call leaves the adapter empty whatever the
-     * text. The list given to the constructor is the same object, so it is emptied too.
+     * Refills the list with the rows whose date contains the text, or with all rows when the
+     * text is empty. The list given to the constructor is the same object, so it is filtered too.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
         list.clear();
-        charText.length();
+        if (charText.length() == 0) {
+            list.addAll(arrayList);
+        } else {
+            for (PendingList item : arrayList) {
+                if (item.getDate().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    list.add(item);
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 }
