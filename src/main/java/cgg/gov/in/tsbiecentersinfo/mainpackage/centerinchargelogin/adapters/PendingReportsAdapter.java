@@ -68,13 +68,11 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
             // synchronously on the UI thread.
             editor.putString(GlobalDeclarations.selecteddatereports, holder.tv_date.getText().toString().trim());
             editor.commit();
-            // Counts are list sizes. If any of these lists is null, the exception skips the
-            // remaining setText calls and listener setup, and a recycled holder keeps the previous
-            // row's values and listeners.
-            holder.iv_notOfferCnt.setText(String.valueOf(list.get(position).getNotOffered().size()));
-            holder.iv_blankCnt.setText(String.valueOf(list.get(position).getBlankbarcodes().size()));
-            holder.iv_malpracticeCnt.setText(String.valueOf(list.get(position).getMalpractices().size()));
-            holder.iv_absentCnt.setText(String.valueOf(list.get(position).getAbsentees().size()));
+            // Counts are list sizes. A null list is shown as a count of 0.
+            holder.iv_notOfferCnt.setText(countOf(list.get(position).getNotOffered()));
+            holder.iv_blankCnt.setText(countOf(list.get(position).getBlankbarcodes()));
+            holder.iv_malpracticeCnt.setText(countOf(list.get(position).getMalpractices()));
+            holder.iv_absentCnt.setText(countOf(list.get(position).getAbsentees()));
             holder.ll_not_offering.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -187,6 +185,10 @@ public class PendingReportsAdapter extends RecyclerView.Adapter<PendingReportsAd
             }
         }
         notifyDataSetChanged();
+    }
+
+    private static String countOf(List<?> items) {
+        return items == null ? "0" : String.valueOf(items.size());
     }
 
     private void showToast(String message) {
