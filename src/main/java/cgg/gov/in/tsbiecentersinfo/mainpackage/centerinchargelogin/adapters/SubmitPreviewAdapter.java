@@ -44,9 +44,11 @@ public class SubmitPreviewAdapter extends RecyclerView.Adapter<SubmitPreviewAdap
         SubmitPreviewModel binObj = list.get(i);
         holder.itemPreviewSubmitBinding.setData(binObj);
         // A barcode equal to "x" in any case hides the barcode section, and a null barcode throws.
-        // Nothing here makes it visible again, so a reused holder that hid it stays hidden.
+        // Any other barcode shows it again, so a reused holder matches its current row.
         if (binObj.getBarcode().equalsIgnoreCase("x"))
             holder.itemPreviewSubmitBinding.llBarcode.setVisibility(View.GONE);
+        else
+            holder.itemPreviewSubmitBinding.llBarcode.setVisibility(View.VISIBLE);
         holder.bind(binObj);
         // Status is shown only when the title equals the blankcodes string, ignoring case. Both
         // branches set visibility, so reused rows always match the current title.
