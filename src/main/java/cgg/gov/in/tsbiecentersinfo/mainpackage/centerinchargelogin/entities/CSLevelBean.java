@@ -8,6 +8,7 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.Datum;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,7 +73,8 @@ public class CSLevelBean {
     }
 
     protected CSLevelBean(Parcel in) {
-        in.readList(null, Datum.class.getClassLoader());
+        this.data = new ArrayList<>();
+        in.readList(this.data, Datum.class.getClassLoader());
         this.statusCode = (String) in.readValue(String.class.getClassLoader());
         this.statusMessage = (String) in.readValue(String.class.getClassLoader());
     }
