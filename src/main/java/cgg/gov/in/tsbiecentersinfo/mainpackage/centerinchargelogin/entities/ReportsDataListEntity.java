@@ -56,6 +56,8 @@ public class ReportsDataListEntity {
     @SerializedName("NotOffered_flag")
     @Expose
     private String notOfferedFlag;
+    @SerializedName("NotOffered")
+    @Expose
     private List<Absentee> notOffered = null;
     /**
      * These lists start as null and stay null when their key is absent from the JSON, so check for
@@ -135,7 +137,6 @@ public class ReportsDataListEntity {
         this.absenteesFlag = absenteesFlag;
     }
 
-    @SerializedName("NotOffered")
     public String getBlankcodedeleteflag() {
         return blankcodedeleteflag;
     }
