@@ -8,6 +8,7 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.model.reports
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Datum {
@@ -57,7 +58,9 @@ public class Datum {
     protected Datum(Parcel in) {
         this.centerName = ((String) in.readValue((String.class.getClassLoader())));
         this.centerId = ((String) in.readValue((String.class.getClassLoader())));
+        this.approvedList = new ArrayList<Object>();
         in.readList(this.approvedList, (Object.class.getClassLoader()));
+        this.PendingList = new ArrayList<PendingList>();
         in.readList(this.PendingList, (PendingList.class.getClassLoader()));
 
     }
