@@ -65,10 +65,10 @@ public class CentersMasterResponse {
      * follow it.
      */
     protected CentersMasterResponse(Parcel in) {
-        in.readList(this.examslist, (Examslist.class.getClassLoader()));
+        this.examslist = in.readArrayList((Examslist.class.getClassLoader()));
         this.statusMessage = ((String) in.readValue((String.class.getClassLoader())));
         this.centerId = ((String) in.readValue((String.class.getClassLoader())));
-        in.readList(this.blankbarcodes, (String.class.getClassLoader()));
+        this.blankbarcodes = in.readArrayList((String.class.getClassLoader()));
         this.statusCode = ((String) in.readValue((String.class.getClassLoader())));
     }
 
