@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +66,9 @@ public class ExamslistInfo implements Serializable, Parcelable {
     protected ExamslistInfo(Parcel in) {
         this.date = ((String) in.readValue((String.class.getClassLoader())));
         this.examSession = ((String) in.readValue((String.class.getClassLoader())));
+        this.pcList = new ArrayList<PcList>();
         in.readList(this.pcList, (PcList.class.getClassLoader()));
+        this.addedList = new ArrayList<AddedList>();
         in.readList(this.addedList, (AddedList.class.getClassLoader()));
         this.status = ((String) in.readValue((String.class.getClassLoader())));
     }
