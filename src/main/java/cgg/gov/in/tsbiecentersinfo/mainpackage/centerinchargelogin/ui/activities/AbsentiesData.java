@@ -228,8 +228,8 @@ public class AbsentiesData extends TimeZoneActivity implements SyncCSInfoInterfa
         csStatusdataInfoRepository.compatetabledata(SelectedDate) .observe(this, new Observer<List<PendingListEntity>>() {
             @Override
             public void onChanged(List<PendingListEntity> csPendinglist) {
+                overalllist.clear();
                 if (csPendinglist != null && csPendinglist.size() > 0) {
-                    overalllist.clear();
                     overalllist.addAll(csPendinglist);
                 }
             }
@@ -312,6 +312,7 @@ public class AbsentiesData extends TimeZoneActivity implements SyncCSInfoInterfa
             pendingListLivData.observe(this, new Observer<List<PendingListEntity>>() {
                 @Override
                 public void onChanged(List<PendingListEntity> csPendinglist) {
+                    pendingListLivData.removeObservers(AbsentiesData.this);
                     if (csPendinglist != null && csPendinglist.size() > 0) {
                         pendingListEntities.clear();
                         pendingListEntities.addAll(csPendinglist);
@@ -390,6 +391,9 @@ public class AbsentiesData extends TimeZoneActivity implements SyncCSInfoInterfa
                                             ,SelectedDate);
                                 }
 
+                                } else {
+                                    csStatusdataInfoRepository.checkCenterInfodata(AbsentiesData.this, scannedBarcodeData
+                                            ,SelectedDate);
                                 }
 
                             } else {
@@ -501,6 +505,8 @@ public class AbsentiesData extends TimeZoneActivity implements SyncCSInfoInterfa
                                                 csStatusdataInfoRepository.checkCenterInfodata(AbsentiesData.this, scannedBarcodeData,SelectedDate);
                                             }
 
+                                        } else {
+                                            csStatusdataInfoRepository.checkCenterInfodata(AbsentiesData.this, scannedBarcodeData,SelectedDate);
                                         }
                                         break;
                                     }
