@@ -458,7 +458,6 @@ public class BlankBarcodeActivity extends TimeZoneActivity implements SyncAbsent
                         binding.blankbarcodelistView.setAdapter(blankbarcodeAdapter);
                     } else {
                         binding.frame2.setVisibility(View.GONE);
-                        BlankBarcodeActivity.this.blankBarcodeBeanList.addAll(blankBarcodeBeanList);
                         blankbarcodeAdapter = new BlankbarcodeAdapter(BlankBarcodeActivity.this, BlankBarcodeActivity.this.blankBarcodeBeanList);
                         binding.blankbarcodelistView.setAdapter(blankbarcodeAdapter);
                     }
@@ -1119,6 +1118,8 @@ public class BlankBarcodeActivity extends TimeZoneActivity implements SyncAbsent
 
                     if (TextUtils.isEmpty(hno.getText().toString())) {
                         Toast.makeText(BlankBarcodeActivity.this, "Please enter hallticket No", Toast.LENGTH_SHORT).show();
+                    } else if (TextUtils.isEmpty(barcodeAutoComplete.getText().toString())) {
+                        Toast.makeText(BlankBarcodeActivity.this, "Please enter blank barcode", Toast.LENGTH_SHORT).show();
                     } else if (TextUtils.isEmpty(selSubject)) {
                         Toast.makeText(BlankBarcodeActivity.this, "Please enter subject", Toast.LENGTH_SHORT).show();
                     } else if (status.getSelectedItemPosition() == 0) {
@@ -1267,15 +1268,14 @@ public class BlankBarcodeActivity extends TimeZoneActivity implements SyncAbsent
                     String jsonCurrentString = gson.toJson(dateSubjectsEntity);
                     editor.putString(GlobalDeclarations.selectedExamDateBean, jsonCurrentString);
                     editor.commit();
+                    startActivity(new Intent(BlankBarcodeActivity.this, MalpracticeActivity.class));
+                    finish();
                 } else {
                     Utils.customAlert(BlankBarcodeActivity.this, getString(R.string.app_name),
                             "Please download center information", DownloadActivity.class);
                 }
             }
         });
-
-        startActivity(new Intent(BlankBarcodeActivity.this, MalpracticeActivity.class));
-        finish();
     }
 
     /**
