@@ -234,8 +234,8 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
                             @Override
                             public void onChanged(@Nullable List<PendingListEntity> csPendinglist) {
                                 if (csPendinglist != null) {
+                                    overalllist.clear();
                                     if (csPendinglist.size() > 0) {
-                                        overalllist.clear();
                                         overalllist.addAll(csPendinglist);
 
                                         // hall tickets that have no pending record yet
@@ -362,8 +362,8 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
 
                         boolean flag = false;
                         boolean blankstatuscheck = false;
-                        // Duplicate checks and the master lookup run only when records for the
-                        // date are loaded; with none, a scanned code leads to no dialog.
+                        // Duplicate checks run only when records for the date are loaded; with
+                        // none, a scanned code goes straight to the master lookup.
                         if (overalllist.size() > 0) {
                             for (int i = 0; i < overalllist.size(); i++) {
                                 // Barcodes compare case-insensitively. Each matching record must
@@ -400,6 +400,8 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
                                 csStatusdataInfoRepository.checkBlankBarcodeTable(this, scannedBarcodeData);
                                 }
                             }
+                        } else {
+                            csStatusdataInfoRepository.checkBlankBarcodeTable(this, scannedBarcodeData);
                         }
                     } else {
                         // Null intent data does not count; only a delivered but empty barcode
@@ -449,7 +451,7 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
             Button btnDone = (Button) v.findViewById(R.id.btn_sub);
             Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
 
-            if (HtList.size() > 0) {
+            if (HtList != null && HtList.size() > 0) {
                 ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, HtList);
                 // Hall ticket suggestions appear only after 10 characters are typed.
                 hno.setThreshold(10);
@@ -536,6 +538,19 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
                 @Override
                 public void onClick(View view) {
                     selHtno = hno.getText().toString();
+
+                    String typedBarcode = barcodeAutoComplete.getText().toString();
+                    if (TextUtils.isEmpty(typedBarcode)) {
+                        Toast.makeText(BlankBarcodeData.this, "Please enter barcode", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    for (int i = 0; i < overalllist.size(); i++) {
+                        if (typedBarcode.equalsIgnoreCase(overalllist.get(i).getBarcode())
+                                && "false".equalsIgnoreCase(overalllist.get(i).getBlankcodedeleteflag())) {
+                            Utils.customAlert(BlankBarcodeData.this, getString(R.string.app_name), "Barcode already exist");
+                            return;
+                        }
+                    }
 
                     if (validate()) {
                         // The subject code is resolved again from the current name, so it matches
@@ -646,7 +661,7 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
             Button btnDone = (Button) v.findViewById(R.id.btn_sub);
             Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
 
-            if (HtList.size() > 0) {
+            if (HtList != null && HtList.size() > 0) {
                 ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, HtList);
                 hno.setThreshold(10);
                 hno.setAdapter(adapter);
@@ -781,15 +796,16 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
     }
 
     /**
-     * After a successful update the live records are read again. This observer stays attached, so
-     * later table changes also rebuild the list.
+     * After a successful update the live records are read again, once.
      */
     @Override
     public void updateRecordResult(Integer resultStatus, String rollno) {
         if ( resultStatus>0){
-            csStatusdataInfoRepository.getdatewiseCsBlankdata(SelectedDate, getResources().getString(R.string.blankcodes), "false").observe(this, new Observer<List<PendingListEntity>>() {
+            LiveData<List<PendingListEntity>> updatedListLiveData = csStatusdataInfoRepository.getdatewiseCsBlankdata(SelectedDate, getResources().getString(R.string.blankcodes), "false");
+            updatedListLiveData.observe(this, new Observer<List<PendingListEntity>>() {
                 @Override
                 public void onChanged(@Nullable List<PendingListEntity> csPendinglist) {
+                    updatedListLiveData.removeObservers(BlankBarcodeData.this);
                     // The list is cleared first so that an empty result leaves no stale rows.
                     pendingListEntities.clear();
                     if (csPendinglist != null && csPendinglist.size() > 0) {
@@ -864,7 +880,7 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
         Button btnDone = (Button) v.findViewById(R.id.btn_sub);
         Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
 
-        if (HtList.size() > 0) {
+        if (HtList != null && HtList.size() > 0) {
             ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, HtList);
             hno.setThreshold(10);
             hno.setAdapter(adapter);
@@ -989,16 +1005,15 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
         return valid;
     }
 
-    // the lookup result arrives asynchronously; returns the flag as last set
+    // checks the hall ticket against those loaded for the date
     private boolean validateHtno() {
-        blankCodeRepository.checkHallticketNo(selHtno, SelectedDate).observe(this, new Observer<CenterInfoEntity>() {
-            @Override
-            public void onChanged(CenterInfoEntity centerInfoEntity) {
-                if (centerInfoEntity != null) {
-                    flag = true;
-                }
+        flag = false;
+        for (int i = 0; i < barcodesList.size(); i++) {
+            if (selHtno.equalsIgnoreCase(barcodesList.get(i).getRollno())) {
+                flag = true;
+                break;
             }
-        });
+        }
         return flag;
     }
 
