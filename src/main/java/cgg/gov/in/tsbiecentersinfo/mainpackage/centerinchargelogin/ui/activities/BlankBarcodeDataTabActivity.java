@@ -435,7 +435,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                         // resets it. For example, two empty blank-barcode results followed by one
                         // empty hall-ticket result reach 3 on the hall-ticket path.
                         failedCnt = 0;
-                        if (overalllist.size() > 0) {
+                        if (overalllist != null) {
                             boolean res = false;
                             for (int i = 0; i < overalllist.size(); i++) {
                                 if (scannedBarcodeData.equalsIgnoreCase(overalllist.get(i).getBarcode())) {
@@ -505,7 +505,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                     htno_barcode = data.getExtras().getString("SCANNED_HALLTICKET");
                     if (htno_barcode != null && htno_barcode.length() > 0) {
                         failedCnt = 0;
-                        if (overalllist.size() > 0) {
+                        if (overalllist != null) {
                             boolean res1 = false;
                             for (int i = 0; i < overalllist.size(); i++) {
                                 if (htno_barcode.equalsIgnoreCase(overalllist.get(i).getBarcode())) {
@@ -635,7 +635,9 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
             String str = BarcodesList.get(i);
             // Suggestions show the barcode without its first and last character
             String newString = str.substring(1, str.length() - 1);
-            BarcodesListtemp.add(newString);
+            if (!BarcodesList1.contains(str)) {
+                BarcodesListtemp.add(newString);
+            }
         }
         // removeAll drops every occurrence of each recorded barcode, so a barcode listed twice in
         // the master is removed entirely.
@@ -771,11 +773,13 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                             afterChangeStream.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String stream_value) {
+                                    afterChangeStream.removeObservers(BlankBarcodeDataTabActivity.this);
                                     stream = stream_value;
                                     LiveData<String> afterChangeCourse = centerInfoRepository.getCourse(addedBlankBarcodeEntity.getRollno());
                                     afterChangeCourse.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                         @Override
                                         public void onChanged(String course_code) {
+                                            afterChangeCourse.removeObservers(BlankBarcodeDataTabActivity.this);
                                             courseCode = course_code;
                                             // selHtno was set to the entity's roll number when the
                                             // dialog opened in adapter mode, so this reads the
@@ -906,11 +910,13 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                                 streamLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                     @Override
                                     public void onChanged(String s) {
+                                        streamLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                         stream = s;
                                         LiveData<String> courseLiveData = centerInfoRepository.getCourse(selHtno);
                                         courseLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                             @Override
                                             public void onChanged(String s) {
+                                                courseLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                                 courseCode = s;
                                                 SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
                                                 LiveData<String> pc = centerInfoRepository.getPC(selHtno);
@@ -1157,6 +1163,8 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
 
                 // Hall-ticket suggestions are the center's roll numbers minus those already
                 // recorded in overallHTlist.
+                HtList1.clear();
+                HtList.clear();
                 for (int i = 0; i < overallHTlist.size(); i++) {
                     HtList1.add(overallHTlist.get(i).getRollno());
                 }
@@ -1496,13 +1504,17 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                         // Stream, then course, then pc, then subjects are loaded in a nested chain
                         // because the subject query needs the stream and the filter needs the pc.
                         AddedListRepository addedListRepository = new AddedListRepository(getApplication());
-                        addedListRepository.getStream(addedBlankBarcodeEntity.getRollno()).observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
+                        LiveData<String> streamLiveData = addedListRepository.getStream(addedBlankBarcodeEntity.getRollno());
+                        streamLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                             @Override
                             public void onChanged(String s) {
+                                streamLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                 stream = s;
-                                addedListRepository.getCourse(addedBlankBarcodeEntity.getRollno()).observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
+                                LiveData<String> courseLiveData = addedListRepository.getCourse(addedBlankBarcodeEntity.getRollno());
+                                courseLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                     @Override
                                     public void onChanged(String s) {
+                                        courseLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                         courseCode = s;
                                         // In adapter mode selHtno was set from the edited row's
                                         // roll number, so this reads the same candidate's pc as
@@ -1620,13 +1632,17 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                             // in this branch and in the OTH branch use this instance.
                             centerInfoRepository = new CenterInfoRepository(BlankBarcodeDataTabActivity.this);
 
-                            centerInfoRepository.getStream(selHtno).observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
+                            LiveData<String> streamLiveData = centerInfoRepository.getStream(selHtno);
+                            streamLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String s) {
+                                    streamLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                     stream = s;
-                                    centerInfoRepository.getCourse(selHtno).observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
+                                    LiveData<String> courseLiveData = centerInfoRepository.getCourse(selHtno);
+                                    courseLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                                         @Override
                                         public void onChanged(String s) {
+                                            courseLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                             courseCode = s;
                                             SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
                                             LiveData<String> p_code = centerInfoRepository.getPC(selHtno);
@@ -2169,9 +2185,11 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                 }
             }
 
-            csStatusdataInfoRepository.getdatewiseCsBlankdata(SelectedDate,getResources().getString(R.string.blankcodes),"false").observe(this, new Observer<List<PendingListEntity>>() {
+            LiveData<List<PendingListEntity>> updatedListLiveData = csStatusdataInfoRepository.getdatewiseCsBlankdata(SelectedDate,getResources().getString(R.string.blankcodes),"false");
+            updatedListLiveData.observe(this, new Observer<List<PendingListEntity>>() {
                 @Override
                 public void onChanged(List<PendingListEntity> csPendinglist) {
+                    updatedListLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                     // Cleared first so each emission replaces the list instead of adding to it.
                     pendingListEntities.clear();
                     if(csPendinglist != null && csPendinglist.size()>0){
@@ -2285,11 +2303,13 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                     streamtLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                         @Override
                         public void onChanged(String streamt) {
+                            streamtLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                             stream = streamt;
                             LiveData<String> courseCodeLiveData = addedListRepository.getCourse(addedBlankBarcodeEntity.getRollno());
                             courseCodeLiveData.observe((BlankBarcodeDataTabActivity.this), new Observer<String>() {
                                 @Override
                                 public void onChanged(String courseCodet) {
+                                    courseCodeLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                     courseCode = courseCodet;
                                     SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(BlankBarcodeDataTabActivity.this);
                                     LiveData<List<SubjectList>> subjectsListLiveData = subjectsInfoRepository.getAllSubjects(SelectedDateSplit, stream);
@@ -2398,11 +2418,13 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                         streamtLiveData.observe(BlankBarcodeDataTabActivity.this, new Observer<String>() {
                             @Override
                             public void onChanged(String streamt) {
+                                streamtLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                 stream = streamt;
                                 LiveData<String> courseCodeLiveData = centerInfoRepository.getCourse(selHtno);
                                 courseCodeLiveData.observe((BlankBarcodeDataTabActivity.this), new Observer<String>() {
                                     @Override
                                     public void onChanged(String courseCodet) {
+                                        courseCodeLiveData.removeObservers(BlankBarcodeDataTabActivity.this);
                                         courseCode = courseCodet;
                                         SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
                                         LiveData<String> candidateSubjectLiveData = centerInfoRepository.getPC(selHtno);
@@ -2901,7 +2923,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
         } else if (!validateBarcode()) {
             valid = false;
             Toast.makeText(this, "Please enter valid barcode", Toast.LENGTH_SHORT).show();
-        } else if (sp_usage.getSelectedItemPosition() == 0) {
+        } else if (sp_usage.getVisibility() == View.VISIBLE && sp_usage.getSelectedItemPosition() == 0) {
             valid = false;
             Toast.makeText(this, "Please select purpose", Toast.LENGTH_SHORT).show();
         } else {
