@@ -638,7 +638,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
             // table.
             notofferingRepository.checkNotOfferingsTable(this, htno_barcode);
         } else {
-            editor.putString("ABSBcheckNotOfferingResultarcodeData", "");
+            editor.putString("ABSBarcodeData", "");
             editor.commit();
             Utils.customincludeBoldTextAlert(this, getString(R.string.app_name), "Barcode already scanned in ", "Malpractice", "");
         }
@@ -652,9 +652,9 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                 @Override
                 public void onChanged(List<BlankBarcodeEntity> blankBarcodeEntities) {
 
-                    // The list field is replaced by the query result itself, so the addAll calls
-                    // below add the result's rows onto the same list.
-                    blankBarcodeBeanList = blankBarcodeEntities;
+                    // The list field is replaced by a fresh list, and each branch below fills it
+                    // with the query result.
+                    blankBarcodeBeanList = new ArrayList<>();
                     // One-shot read: the observer detaches on its first emission, so later table
                     // changes do not rebuild the pager.
                     blankLivData.removeObservers(BlankBarcodeTabActivity.this);
@@ -665,6 +665,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                             if (addedListRollnos != null) {
                                 addedListRepository.updateStatus(BlankBarcodeTabActivity.this, selHtnoadded, GlobalDeclarations.Yes, GlobalDeclarations.Yes, date);
                             }
+                            blankBarcodeBeanList.addAll(blankBarcodeEntities);
                             setupViewPager(binding.pager);
                             switchToTab(scanflag);
                         } else {
@@ -965,12 +966,14 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                         abstreamlivedata.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                             @Override
                             public void onChanged(String s) {
+                                abstreamlivedata.removeObservers(BlankBarcodeTabActivity.this);
                                 stream = s;
 
                                 LiveData<String> addedCourselivedata = addedListRepository.getCourse(addedBlankBarcodeEntity.getHno());
                                 addedCourselivedata.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                     @Override
                                     public void onChanged(String s) {
+                                        addedCourselivedata.removeObservers(BlankBarcodeTabActivity.this);
                                         courseCode = s;
 
                                         SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
@@ -1095,11 +1098,13 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                             abstreamlivedata.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String s) {
+                                    abstreamlivedata.removeObservers(BlankBarcodeTabActivity.this);
                                     stream = s;
                                     LiveData<String> absCoursremovelivedata = centerInfoRepository.getCourse(selHtno);
                                     absCoursremovelivedata.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                         @Override
                                         public void onChanged(String s) {
+                                            absCoursremovelivedata.removeObservers(BlankBarcodeTabActivity.this);
                                             courseCode = s;
 
                                             final LiveData<String> pclivedata = centerInfoRepository.getPC(selHtno);
@@ -1720,7 +1725,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
         } else if(!validateBarcode()){
             Toast.makeText(BlankBarcodeTabActivity.this, "Please enter valid barcode", Toast.LENGTH_SHORT).show();
             flag = false;
-        } else if (sp_usage.getSelectedItemPosition() == 0) {
+        } else if (sp_usage.getVisibility() == View.VISIBLE && sp_usage.getSelectedItemPosition() == 0) {
             Toast.makeText(BlankBarcodeTabActivity.this, "Please select purpose", Toast.LENGTH_SHORT).show();
             flag = false;
         }
@@ -2231,14 +2236,16 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                 // Observers are removed first so each lookup runs once, not again
                                 // on later database changes.
                                 rollnos.removeObservers(BlankBarcodeTabActivity.this);
-                                for (int j = 0; j < barcodeStrings.size(); j++) {
+                                for (int j = barcodeStrings.size() - 1; j >= 0; j--) {
                                     for (int go = 0; go < strings.size(); go++) {
                                         if (barcodeNames.get(j).equalsIgnoreCase(strings.get(go))) {
                                             try {
                                                 barcodeNames.remove(j);
+                                                barcodeNamestemp.remove(j);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
+                                            break;
                                         }
                                     }
                                 }
@@ -2249,14 +2256,16 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                             @Override
                             public void onChanged(List<String> strings) {
                                 rollnos1.removeObservers(BlankBarcodeTabActivity.this);
-                                for (int j = 0; j < barcodeStrings.size(); j++) {
+                                for (int j = barcodeStrings.size() - 1; j >= 0; j--) {
                                     for (int go = 0; go < strings.size(); go++) {
                                         if (barcodeNames.get(j).equalsIgnoreCase(strings.get(go))) {
                                             try {
                                                 barcodeNames.remove(j);
+                                                barcodeNamestemp.remove(j);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
+                                            break;
                                         }
                                     }
                                 }
@@ -2267,14 +2276,16 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                             @Override
                             public void onChanged(List<String> strings) {
                                 rollnos2.removeObservers(BlankBarcodeTabActivity.this);
-                                for (int j = 0; j < barcodeStrings.size(); j++) {
+                                for (int j = barcodeStrings.size() - 1; j >= 0; j--) {
                                     for (int go = 0; go < strings.size(); go++) {
                                         if (barcodeNames.get(j).equalsIgnoreCase(strings.get(go))) {
                                             try {
                                                 barcodeNames.remove(j);
+                                                barcodeNamestemp.remove(j);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
+                                            break;
                                         }
                                     }
                                 }
@@ -2285,11 +2296,12 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                             @Override
                             public void onChanged(List<String> strings) {
                                 rollnos4.removeObservers(BlankBarcodeTabActivity.this);
-                                for (int j = 0; j < barcodeStrings.size(); j++) {
+                                for (int j = barcodeStrings.size() - 1; j >= 0; j--) {
                                     for (int go = 0; go < strings.size(); go++) {
                                         if (barcodeNames.get(j).equalsIgnoreCase(strings.get(go))) {
                                             try {
                                                 barcodeNames.remove(j);
+                                                barcodeNamestemp.remove(j);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
@@ -2333,13 +2345,17 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
 
                                     //get stream and course from add candidate list
                                     final AddedListRepository addedListRepository = new AddedListRepository(getApplication());
-                                    addedListRepository.getStream(addedBlankBarcodeEntity.getHno()).observe(BlankBarcodeTabActivity.this, new Observer<String>() {
+                                    final LiveData<String> streamLiveData = addedListRepository.getStream(addedBlankBarcodeEntity.getHno());
+                                    streamLiveData.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                         @Override
                                         public void onChanged(String s) {
+                                            streamLiveData.removeObservers(BlankBarcodeTabActivity.this);
                                             stream = s;
-                                            addedListRepository.getCourse(addedBlankBarcodeEntity.getHno()).observe(BlankBarcodeTabActivity.this, new Observer<String>() {
+                                            final LiveData<String> courseLiveData = addedListRepository.getCourse(addedBlankBarcodeEntity.getHno());
+                                            courseLiveData.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                                 @Override
                                                 public void onChanged(String s) {
+                                                    courseLiveData.removeObservers(BlankBarcodeTabActivity.this);
                                                     courseCode = s;
                                                     final SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
                                                     final LiveData<String> pc = addedListRepository.getPc(selHtno);
@@ -2347,6 +2363,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                                     pc.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                                         @Override
                                                         public void onChanged(final String s) {
+                                                            pc.removeObservers(BlankBarcodeTabActivity.this);
                                                             //get subjects using date and stream
                                                             final LiveData<List<SubjectList>> subjectsListLiveData = subjectsInfoRepository.getAllSubjects(datesplit, stream);
                                                             subjectsListLiveData.observe(BlankBarcodeTabActivity.this, new Observer<List<SubjectList>>() {
@@ -2452,13 +2469,17 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                         // chosen. The hall ticket must be picked before the usage
                                         // type, or stream, course and subject code come from the
                                         // previous value.
-                                        centerInfoRepository.getStream(selHtno).observe(BlankBarcodeTabActivity.this, new Observer<String>() {
+                                        final LiveData<String> streamLiveData = centerInfoRepository.getStream(selHtno);
+                                        streamLiveData.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                             @Override
                                             public void onChanged(String s) {
+                                                streamLiveData.removeObservers(BlankBarcodeTabActivity.this);
                                                 stream = s;
-                                                centerInfoRepository.getCourse(selHtno).observe(BlankBarcodeTabActivity.this, new Observer<String>() {
+                                                final LiveData<String> courseLiveData = centerInfoRepository.getCourse(selHtno);
+                                                courseLiveData.observe(BlankBarcodeTabActivity.this, new Observer<String>() {
                                                     @Override
                                                     public void onChanged(String s) {
+                                                        courseLiveData.removeObservers(BlankBarcodeTabActivity.this);
                                                         courseCode = s;
                                                         final SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
                                                         LiveData<String> pc = centerInfoRepository.getPC(selHtno);
@@ -2709,10 +2730,11 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                 try {
                                     notOfferLiveData.removeObservers(BlankBarcodeTabActivity.this);
 
-                                    for (int j = 0; j < HTNamesRemove.size(); j++) {
+                                    for (int j = HTNamesRemove.size() - 1; j >= 0; j--) {
                                         for (int go = 0; go < strings.size(); go++) {
                                             if (HTNamesRemove.get(j).equalsIgnoreCase(strings.get(go))) {
                                                 HTNamesRemove.remove(j);
+                                                break;
                                             }
                                         }
                                     }
@@ -2728,10 +2750,11 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                 try {
                                     blankLiveData.removeObservers(BlankBarcodeTabActivity.this);
 
-                                    for (int j = 0; j < HTNamesRemove.size(); j++) {
+                                    for (int j = HTNamesRemove.size() - 1; j >= 0; j--) {
                                         for (int go = 0; go < strings.size(); go++) {
                                             if (HTNamesRemove.get(j).equalsIgnoreCase(strings.get(go))) {
                                                 HTNamesRemove.remove(j);
+                                                break;
                                             }
                                         }
                                     }
@@ -2747,10 +2770,11 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                 try {
                                     malpracticeLiveData.removeObservers(BlankBarcodeTabActivity.this);
 
-                                    for (int j = 0; j < HTNamesRemove.size(); j++) {
+                                    for (int j = HTNamesRemove.size() - 1; j >= 0; j--) {
                                         for (int go = 0; go < strings.size(); go++) {
                                             if (HTNamesRemove.get(j).equalsIgnoreCase(strings.get(go))) {
                                                 HTNamesRemove.remove(j);
+                                                break;
                                             }
                                         }
                                     }
@@ -2765,10 +2789,11 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                             public void onChanged(List<String> strings) {
                                 try {
                                     absentiesLiveData.removeObservers(BlankBarcodeTabActivity.this);
-                                    for (int j = 0; j < HTNamesRemove.size(); j++) {
+                                    for (int j = HTNamesRemove.size() - 1; j >= 0; j--) {
                                         for (int go = 0; go < strings.size(); go++) {
                                             if (HTNamesRemove.get(j).equalsIgnoreCase(strings.get(go))) {
                                                 HTNamesRemove.remove(j);
+                                                break;
                                             }
                                         }
                                     }
@@ -3051,6 +3076,8 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                         String jsonString = gson.toJson(dateSubjectsEntity);
                         editor.putString(GlobalDeclarations.selectedExamDateBean, jsonString);
                         editor.commit();
+                        startActivity(new Intent(BlankBarcodeTabActivity.this, MalpracticeActivity.class));
+                        finish();
                     } else {
                         // No subject record exists for this date, so the user is sent to download
                         // center information.
@@ -3059,11 +3086,10 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                     }
                 }
             });
+        } else {
+            startActivity(new Intent(BlankBarcodeTabActivity.this, MalpracticeActivity.class));
+            finish();
         }
-        // Navigation happens at once without waiting for the observer above. The flag update may
-        // finish after this screen is closed.
-        startActivity(new Intent(BlankBarcodeTabActivity.this, MalpracticeActivity.class));
-        finish();
 
     }
 
