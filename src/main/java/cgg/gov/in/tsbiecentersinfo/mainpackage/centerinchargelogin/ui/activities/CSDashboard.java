@@ -736,6 +736,7 @@ public class CSDashboard extends TimeZoneActivity implements SubmitCSInterface,
      * attempt are not sent again.
      */
     private void getPendingListsubmitteddata() {
+        resetData();
         csnotOffertedList = new ArrayList<>();
         csBlankList = new ArrayList<>();
         csMalList = new ArrayList<>();
@@ -746,8 +747,8 @@ public class CSDashboard extends TimeZoneActivity implements SubmitCSInterface,
             public void onChanged(List<PendingListEntity> notofferedList) {
                 pendingListLivData.removeObservers(CSDashboard.this);
                 // Arrival flag: the callback that finds all four flags set starts the submission.
-                // resetData clears them after a failed response, so a retry waits for all four
-                // queries again.
+                // resetData clears them before each collection, so every attempt waits for all
+                // four queries.
                 Notoffered = true;
                 if (notofferedList != null && notofferedList.size() > 0) {
                     csnotOffertedList.addAll(notofferedList);
@@ -1181,7 +1182,7 @@ public class CSDashboard extends TimeZoneActivity implements SubmitCSInterface,
 
                     if (centersMasterResponse.getExamslist() != null && centersMasterResponse.getExamslist().size() > 0) {
                         List<CenterInfoEntity> centerInfoEntityList = new ArrayList<>();
-                        Log.d("list===", "" + centersMasterResponse.getBlankbarcodes().size());
+                        Log.d("list===", "" + BlankBarcodesBeanList.size());
                         for (int i = 0; i < centersMasterResponse.getExamslist().size(); i++) {
                             ExamslistInfo info = centersMasterResponse.getExamslist().get(i);
                             if (info.getPcList() != null && info.getPcList().size() > 0) {
