@@ -240,9 +240,9 @@ public class DODashboardActivity extends TimeZoneActivity implements DateSubject
                             String json = new Gson().toJson(dateSubjectsEntities.get(i));
                             editor.putString(GlobalDeclarations.selectedExamDateBean, json);
                             // commit writes synchronously, so the preference is in place before
-                            // this callback returns. selectedDate was read in onCreate and is not
-                            // changed here.
+                            // this callback returns. selectedDate is moved to this date as well.
                             editor.commit();
+                            selectedDate = dateSubjectsEntities.get(i).getDate();
                         }
                     }
                     // The adapter is built after the loop so it shows any editable flags just set.
@@ -314,8 +314,8 @@ public class DODashboardActivity extends TimeZoneActivity implements DateSubject
         binding.ivSync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks the date stored as selectedDate when the screen opened, not the row
-                // tapped in the list.
+                // Checks selectedDate: the date stored when the screen opened, or the completed
+                // date found while loading, not the row tapped in the list.
                 final LiveData<DateSubjectsEntity> subjectsLiveData = dateSubjectRepository.getRecord(selectedDate);
                 subjectsLiveData.observe(DODashboardActivity.this, new Observer<DateSubjectsEntity>() {
                     @Override
@@ -621,6 +621,7 @@ public class DODashboardActivity extends TimeZoneActivity implements DateSubject
             // through the callback passed here.
             // The insert replaces the whole table, so it runs only when rows were built.
             DateSubjectRepository dateSubjectRepository = new DateSubjectRepository(DODashboardActivity.this);
+            dateSubjectsEntityList = subjectsEntities;
             if (subjectsEntities.size() > 0)
             dateSubjectRepository.insertDateSubjectColumn(DODashboardActivity.this, subjectsEntities);
         } else {
