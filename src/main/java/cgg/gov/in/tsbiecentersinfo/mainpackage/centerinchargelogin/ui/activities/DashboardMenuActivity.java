@@ -439,6 +439,9 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                                     centerInfoRepository.deleteAllRecord();
                                     centerInfoRepository.deleteAllAddedRecord();
                                     csStatusdataInfoRepository.deleteCSRecord();
+                                    if (customProgressDialog != null) {
+                                        customProgressDialog.hideProgress();
+                                    }
                                     Utils.customAlert(DashboardMenuActivity.this, getString(R.string.app_name), "Please download center master data", DownloadActivity.class);
                                 }
 
@@ -446,6 +449,9 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                                 // No stored exam dates means the center info cannot be matched to
                                 // a date. It is cleared and a download is asked for.
                                 centerInfoRepository.deleteAllRecord();
+                                if (customProgressDialog != null) {
+                                    customProgressDialog.hideProgress();
+                                }
                                 Utils.customAlert(DashboardMenuActivity.this, getString(R.string.app_name), "Please download center master data", DownloadActivity.class);
                             }
                         }
@@ -489,6 +495,10 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                 // The observer is removed on its first value, so each call handles exactly one
                 // response.
                 pendingLivedata.removeObservers(DashboardMenuActivity.this);
+                if (csLevelBean == null) {
+                    ShowRetroAlert.show(DashboardMenuActivity.this);
+                    return;
+                }
                 try {
                     if (csLevelBean.getStatusCode().equalsIgnoreCase("200")) {
                         if (csLevelBean != null && csLevelBean.getData() != null && csLevelBean.getData().size() > 0) {
@@ -561,7 +571,7 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                                                             pendingListEntity.setBlankcodedeleteflag(("false"));
                                                             pendingListEntity.setCentre_code(centerCode);
                                                             pendingListEntity.setUsageTypeId(barcodestatuscode);
-                                                            pendingListEntity.setOthremarks(barcodestatuscode);
+                                                            pendingListEntity.setOthremarks(remarks);
                                                             currPendingListreportArrayList.add(pendingListEntity);
                                                         }
                                                     } else {
@@ -588,7 +598,7 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                                                         pendingListEntity.setBarcode_scan_type("");
                                                         pendingListEntity.setBlankcodedeleteflag(("false"));
                                                         pendingListEntity.setCentre_code(centerCode);
-                                                        pendingListEntity.setOthremarks(remarks);
+                                                        pendingListEntity.setOthremarks("");
                                                         currPendingListreportArrayList.add(pendingListEntity);
                                                     }
 
@@ -664,7 +674,7 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                                                         pendingListEntity.setBarcode_scan_type("");
                                                         pendingListEntity.setBlankcodedeleteflag(("false"));
                                                         pendingListEntity.setCentre_code(centerCode);
-                                                        pendingListEntity.setOthremarks(remarks);
+                                                        pendingListEntity.setOthremarks("");
                                                         currPendingListreportArrayList.add(pendingListEntity);
                                                     }
 
@@ -959,7 +969,7 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                                 // give 240 rows.
                                 if (centersDataBean.getExamslist() != null && centersDataBean.getExamslist().size() > 0) {
                                     List<CenterInfoEntity> centersBeanList = new ArrayList<>();
-                                    Log.d("list===", "" + centersDataBean.getBlankbarcodes().size());
+                                    Log.d("list===", "" + BlankBarcodesBeanList.size());
                                     for (int i = 0; i < centersDataBean.getExamslist().size(); i++) {
                                         ExamslistInfo examslistInfo = centersDataBean.getExamslist().get(i);
                                         if (examslistInfo.getPcList() != null && examslistInfo.getPcList().size() > 0) {
@@ -1046,6 +1056,18 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
             binding.dashInclude.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             binding.dashInclude.recyclerView.setAdapter(adapter);
             customProgressDialog.hideProgress();
+            LiveData<List<DateSubjectsEntity>> examDatesLiveData = dateSubjectRepository.getExamDates();
+            examDatesLiveData.observe(this, new Observer<List<DateSubjectsEntity>>() {
+                @Override
+                public void onChanged(List<DateSubjectsEntity> dateSubjectsEntities) {
+                    examDatesLiveData.removeObservers(DashboardMenuActivity.this);
+                    dateSubjectsEntityList.clear();
+                    if (dateSubjectsEntities != null) {
+                        dateSubjectsEntityList.addAll(dateSubjectsEntities);
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            });
         }
     }
 
@@ -1116,9 +1138,11 @@ public class DashboardMenuActivity extends TimeZoneActivity implements DateSubje
                         pe.printStackTrace();
                     }
                 } else {
-                    centersViewmodel.getCSdates().observe(this, new Observer<List<String>>() {
+                    LiveData<List<String>> csDatesLiveData = centersViewmodel.getCSdates();
+                    csDatesLiveData.observe(this, new Observer<List<String>>() {
                         @Override
                         public void onChanged(List<String> examDates) {
+                            csDatesLiveData.removeObservers(DashboardMenuActivity.this);
                             if (examDates != null && examDates.size() > 0) {
 
                                 startActivity(new Intent(DashboardMenuActivity.this, CSDashboard.class));
