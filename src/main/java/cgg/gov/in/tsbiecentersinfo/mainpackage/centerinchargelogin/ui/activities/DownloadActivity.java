@@ -339,10 +339,9 @@ public class DownloadActivity extends TimeZoneActivity implements SyncCenterInfo
                             dateSubjectEntity.setLocal_status(GlobalDeclarations.No);
                             dateSubjectEntity.setRoleId(roleId);
                             dateSubjectEntity.setCenterCode(CenterCode);
-                            // Editable depends on the position in the full exams list, not in the
-                            // filtered list. If the first exam has status "2" or a null status it
-                            // is skipped, and no date row is editable.
-                            if (i == 0) {
+                            // Editable goes to the first exam that gets a date row, counted in the
+                            // filtered list rather than the full exams list.
+                            if (dateSubjectEntities.isEmpty()) {
                                 dateSubjectEntity.setEditable(true);
                             } else {
                                 dateSubjectEntity.setEditable(false);
@@ -388,7 +387,7 @@ public class DownloadActivity extends TimeZoneActivity implements SyncCenterInfo
                             dateSubjectEntity.setLocal_status(GlobalDeclarations.No);
                             dateSubjectEntity.setRoleId(roleId);
                             dateSubjectEntity.setCenterCode(CenterCode);
-                            if (i == 0) {
+                            if (dateSubjectEntities.isEmpty()) {
                                 dateSubjectEntity.setEditable(true);
                             } else {
                                 dateSubjectEntity.setEditable(false);
@@ -429,7 +428,7 @@ public class DownloadActivity extends TimeZoneActivity implements SyncCenterInfo
                         dateSubjectEntity.setLocal_status(GlobalDeclarations.No);
                         dateSubjectEntity.setRoleId(roleId);
                         dateSubjectEntity.setCenterCode(CenterCode);
-                        if (i == 0) {
+                        if (dateSubjectEntities.isEmpty()) {
                             dateSubjectEntity.setEditable(true);
                         } else {
                             dateSubjectEntity.setEditable(false);
