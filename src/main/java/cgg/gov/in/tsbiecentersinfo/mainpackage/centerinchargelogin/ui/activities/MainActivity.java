@@ -103,7 +103,7 @@ public class MainActivity extends TimeZoneActivity {
                 Type type = new TypeToken<ArrayList<AbsentiesEntity>>() {
                 }.getType();
                 absentiesList = gson.fromJson(json, type);
-                Log.d("Size111=====", String.valueOf(absentiesList.size()));
+                Log.d("Size111=====", String.valueOf(absentiesList == null ? 0 : absentiesList.size()));
                 // A stored non-empty list turns the switch on and shows both the scan button and
                 // the list; a missing or empty list leaves both off.
                 if (absentiesList != null && !absentiesList.isEmpty()) {
@@ -131,7 +131,7 @@ public class MainActivity extends TimeZoneActivity {
                 Type type = new TypeToken<ArrayList<MallPracticeEntity>>() {
                 }.getType();
                 mallpracticeList = gson.fromJson(json, type);
-                Log.d("Size222=====", String.valueOf(mallpracticeList.size()));
+                Log.d("Size222=====", String.valueOf(mallpracticeList == null ? 0 : mallpracticeList.size()));
                 if (mallpracticeList != null && !mallpracticeList.isEmpty()) {
                     binding.mallpracticeSwitch.setChecked(true);
                     binding.scanMallpracticecode.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class MainActivity extends TimeZoneActivity {
                 Type type = new TypeToken<ArrayList<BlankBarcodeEntity>>() {
                 }.getType();
                 blankbarcodeList = gson.fromJson(json, type);
-                Log.d("Size333=====", String.valueOf(blankbarcodeList.size()));
+                Log.d("Size333=====", String.valueOf(blankbarcodeList == null ? 0 : blankbarcodeList.size()));
                 if (blankbarcodeList != null && !blankbarcodeList.isEmpty()) {
                     binding.blankbarcodeSwitch.setChecked(true);
                     binding.scanBlankbarcodecode.setVisibility(View.VISIBLE);
