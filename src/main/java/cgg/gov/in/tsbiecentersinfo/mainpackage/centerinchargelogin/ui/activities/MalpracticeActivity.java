@@ -254,7 +254,7 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
                 if (checkedId == R.id.rbMalyes) {
                     GlobalDeclarations.mallpractices_flag = "Y";
                     binding.scanMallpracticecode.setVisibility(View.VISIBLE);
-                    mallpracticeRepository.getAllData(date);
+                    LiveData<List<MallPracticeEntity>> mallPracticeLivData = mallpracticeRepository.getAllData(date);
                     mallPracticeLivData.observe(MalpracticeActivity.this, new Observer<List<MallPracticeEntity>>() {
                         @Override
                         public void onChanged(List<MallPracticeEntity> mallPracticeBeanList) {
@@ -701,7 +701,7 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
         if (htNo != null && htNo.getBarcode() != null) {
             blankCodeRepository.getBlankcodeEntityRecord(MalpracticeActivity.this, mallFlag);
         } else {
-            Log.d("blanknew", "invalid" + blankBarcodeBean.getBlankbarcode());
+            Log.d("blanknew", "invalid" + (blankBarcodeBean != null ? blankBarcodeBean.getBlankbarcode() : null));
             Utils.customAlert(MalpracticeActivity.this, getString(R.string.app_name), "Invalid Barcode");
         }
     }
@@ -1061,15 +1061,14 @@ public class MalpracticeActivity extends TimeZoneActivity implements DeleteInter
                     String jsonData = gson.toJson(dateSubjectsEntity);
                     editor.putString(GlobalDeclarations.selectedExamDateBean, jsonData);
                     editor.commit();
+                    Intent i = new Intent(MalpracticeActivity.this, AbsentiesActivity.class);
+                    startActivity(i);
+                    finish();
                 } else {
                     Utils.customAlert(MalpracticeActivity.this, getString(R.string.app_name), "No subjects found");
                 }
             }
         });
-
-        Intent i = new Intent(MalpracticeActivity.this, AbsentiesActivity.class);
-        startActivity(i);
-        finish();
     }
 
     @Override
