@@ -218,14 +218,14 @@ getoverallList();
     }
     /**
      * Keeps overalllist in step with compatetabledata for the date. Every scan and manual entry is
-     * checked against it for duplicates. A null or empty emission leaves the old entries in place.
+     * checked against it for duplicates.
      */
     private void getoverallList() {
         csStatusdataInfoRepository.compatetabledata(SelectedDate).observe(this, new Observer<List<PendingListEntity>>() {
             @Override
             public void onChanged(List<PendingListEntity> csPendinglist) {
+                overalllist.clear();
                 if(csPendinglist!=null&&csPendinglist.size()>0){
-                    overalllist.clear();
                     overalllist.addAll(csPendinglist);
                 }
             }
@@ -264,8 +264,8 @@ getoverallList();
                                     return;
                                 }
                             }
-                            csStatusdataInfoRepository.checkCenterInfodata(MalpracticeData.this,scannedBarcodeData,SelectedDate);
                         }
+                        csStatusdataInfoRepository.checkCenterInfodata(MalpracticeData.this,scannedBarcodeData,SelectedDate);
                     }else{
                         failedCnt++;
                         // after three failed scans, offer manual entry
@@ -361,8 +361,8 @@ getoverallList();
                                                     return;
                                                 }
                                             }
-                                            csStatusdataInfoRepository.checkCenterInfodata(MalpracticeData.this,scannedBarcodeData,SelectedDate);
                                         }
+                                        csStatusdataInfoRepository.checkCenterInfodata(MalpracticeData.this,scannedBarcodeData,SelectedDate);
                                         break;
                                     }
                                 }
@@ -492,11 +492,12 @@ getoverallList();
     @Override
     public void deleteRecordResult(Integer integer) {
         if(integer>0){
-            // This observer is not removed, so it keeps redrawing the list whenever the query
-            // emits.
-            csStatusdataInfoRepository.getdatewiseMalldata(SelectedDate,getResources().getString(R.string.mallpractices)).observe(this, new Observer<List<PendingListEntity>>() {
+            // The observer is removed on the first emission, so this is a single read.
+            final LiveData<List<PendingListEntity>> deleteLiveData=csStatusdataInfoRepository.getdatewiseMalldata(SelectedDate,getResources().getString(R.string.mallpractices));
+            deleteLiveData.observe(this, new Observer<List<PendingListEntity>>() {
                 @Override
                 public void onChanged(List<PendingListEntity> csPendinglist) {
+                    deleteLiveData.removeObservers(MalpracticeData.this);
                     if(csPendinglist!=null&&csPendinglist.size()>0){
                         pendingListEntities.clear();
                         pendingListEntities.addAll(csPendinglist);
@@ -553,11 +554,13 @@ getoverallList();
     public void addRecordResult(Integer integer) {
         // A non-positive result from the insert leaves the list as it is.
         if(integer>0){
-            csStatusdataInfoRepository.getdatewiseMalpracticedata(SelectedDate,
+            final LiveData<List<PendingListEntity>> addLiveData=csStatusdataInfoRepository.getdatewiseMalpracticedata(SelectedDate,
                     getResources().getString(R.string.mallpractices),
-                    getResources().getString(R.string.blankcodes),"MALPRACTICE").observe(this, new Observer<List<PendingListEntity>>() {
+                    getResources().getString(R.string.blankcodes),"MALPRACTICE");
+            addLiveData.observe(this, new Observer<List<PendingListEntity>>() {
                 @Override
                 public void onChanged(List<PendingListEntity> csPendinglist) {
+                    addLiveData.removeObservers(MalpracticeData.this);
                     if(csPendinglist!=null&&csPendinglist.size()>0){
                         pendingListEntities.clear();
                         pendingListEntities.addAll(csPendinglist);
