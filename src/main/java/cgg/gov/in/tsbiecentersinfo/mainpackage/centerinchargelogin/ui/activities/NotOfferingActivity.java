@@ -365,7 +365,7 @@ public class NotOfferingActivity extends TimeZoneActivity implements DeleteInter
     }
     @Override
     public void blankScanCount(CenterInfoEntity count) {
-        htno=htno;
+        htno=count;
         // Continue to the blank-code lookup only when a hall ticket with a barcode has been stored
         // in htno.
         if (htno != null && htno.getBarcode() != null) {
@@ -542,9 +542,10 @@ public class NotOfferingActivity extends TimeZoneActivity implements DeleteInter
     @Override
     public void checkMalPracticeResult(MallPracticeEntity mallPracticeEntity) {
         // The htno branch is tested before the blankBarcodeBean branch, so when both fields are
-        // set the record is built from htno. Either branch needs a non-empty scanned barcode, and
-        // anything else, including a found malpractice record, shows the malpractice alert.
-        if (mallPracticeEntity == null && htno != null &&!TextUtils.isEmpty(notofferingScannedBarcode)) {
+        // set and htno has a barcode the record is built from htno. Either branch needs a
+        // non-empty scanned barcode, and anything else, including a found malpractice record,
+        // shows the malpractice alert.
+        if (mallPracticeEntity == null && htno != null && htno.getBarcode() != null &&!TextUtils.isEmpty(notofferingScannedBarcode)) {
                 LiveData<List<String>> blankLiveData = blankCodeRepository.getHallTickets(date);
                 blankLiveData.observe(this, new Observer<List<String>>() {
                     @Override
