@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -73,8 +74,13 @@ public class PdfviewActivity extends AppCompatActivity {
     }
 
     private void openElsewhere() {
+        Uri uri = Uri.parse(manualPath.trim());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && "file".equalsIgnoreCase(uri.getScheme())) {
+            Toast.makeText(this, getString(R.string.cdo_user_manual_no_viewer), Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(manualPath.trim())));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, getString(R.string.cdo_user_manual_no_viewer), Toast.LENGTH_SHORT).show();
         }
