@@ -52,6 +52,7 @@ public class ScanCSBarcodeActivity extends AppCompatActivity {
      */
     private static final int VALID_LENGTH = 9;
     String intentData = "";
+    private boolean barcodeHandled = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,6 +182,9 @@ public class ScanCSBarcodeActivity extends AppCompatActivity {
                     binding.txtBarcodeValue.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (!intentData.isEmpty()) {
+                                return;
+                            }
                             intentData = barcodes.valueAt(0).displayValue;
                             binding.txtBarcodeValue.setText(intentData);
                             cameraSource.stop();
@@ -190,7 +194,8 @@ public class ScanCSBarcodeActivity extends AppCompatActivity {
                 ScanCSBarcodeActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (intentData != null && !intentData.isEmpty() && !isFinishing()) {
+                        if (intentData != null && !intentData.isEmpty() && !isFinishing() && !barcodeHandled) {
+                            barcodeHandled = true;
                             if (intentData.length() != VALID_LENGTH && intentData.length() != 10) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(ScanCSBarcodeActivity.this);
                                 builder.setCancelable(false);
@@ -214,6 +219,14 @@ public class ScanCSBarcodeActivity extends AppCompatActivity {
             }
         });
 
+        if (binding.surfaceView.getHolder().getSurface() != null && binding.surfaceView.getHolder().getSurface().isValid()
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(binding.surfaceView.getHolder());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
