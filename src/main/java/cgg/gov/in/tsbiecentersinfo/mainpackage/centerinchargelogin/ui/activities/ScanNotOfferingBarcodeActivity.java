@@ -62,6 +62,9 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
     private Gson gson;
     private String absscanflag = "";
     private NotofferingRepository notofferingRepository;
+    private CountDownTimer countDownTimer;
+    private SurfaceHolder.Callback surfaceCallback;
+    private AlertDialog invalidLengthDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -102,7 +105,7 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
      */
     public void reverseTimer(int Seconds,final TextView tv){
         tv.setVisibility(View.VISIBLE);
-        new CountDownTimer( Seconds * 1000 + 1000, 1000) {
+        countDownTimer = new CountDownTimer( Seconds * 1000 + 1000, 1000) {
 
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
@@ -172,7 +175,10 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
                 .setAutoFocusEnabled(true)
                 .build();
 
-        binding.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        if (surfaceCallback != null) {
+            binding.surfaceView.getHolder().removeCallback(surfaceCallback);
+        }
+        surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
@@ -199,7 +205,8 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
             public void surfaceDestroyed(SurfaceHolder holder) {
                 cameraSource.stop();
             }
-        });
+        };
+        binding.surfaceView.getHolder().addCallback(surfaceCallback);
 
 
         barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
@@ -239,6 +246,9 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
                                 // a dialog whose Ok finishes without setResult, so the caller gets
                                 // the default cancelled result with no data.
                                 if (intentData.length() != 9) {
+                                    if (invalidLengthDialog != null && invalidLengthDialog.isShowing()) {
+                                        return;
+                                    }
                                     AlertDialog.Builder builder = new AlertDialog.Builder(ScanNotOfferingBarcodeActivity.this);
                                     builder.setCancelable(false);
                                     builder.setMessage("Invalid length, should be in 9 characters. Please check your barcode");
@@ -248,8 +258,8 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
                                             finish();
                                         }
                                     });
-                                    AlertDialog alertDialog = builder.create();
-                                    alertDialog.show();
+                                    invalidLengthDialog = builder.create();
+                                    invalidLengthDialog.show();
                                 } else {
                                     // A 9-character value is returned under scannedBarcode. The
                                     // result code is RESULT_CANCELED here too, so callers tell
@@ -282,6 +292,33 @@ public class ScanNotOfferingBarcodeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         initialiseDetectorsAndSources();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            binding.surfaceView.post(new Runnable() {
+                @SuppressLint("MissingPermission")
+                @Override
+                public void run() {
+                    try {
+                        cameraSource.start(binding.surfaceView.getHolder());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
