@@ -299,6 +299,8 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                         notOfferFlag = GlobalDeclarations.No;
                     }
 
+                } else if (roleId.equalsIgnoreCase("7")) {
+                    showPresentCount();
                 }
 
             }
@@ -330,7 +332,7 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
 
                 // Clearing here also drops any blank "A" rows the blank observer added earlier.
                 // The loop further down adds them back, so they are not counted twice.
-                if (submitAbsentiesList != null && submitAbsentiesList.size() > 0) {
+                if (submitAbsentiesList != null && submitAbsentiesList.size() > 0 && absentiesList.size() > 0) {
                     submitAbsentiesList.clear();
                 }
                 Abs = true;
@@ -352,7 +354,7 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                             for (int i = 0; i < absBeanList.size(); i++) {
                                 if (!absentiesList.get(i).getAbsbarcode().equalsIgnoreCase("NA")){
                                     submitAbsentiesList.add(absentiesList.get(i));
-                                    if (i == 0) {
+                                    if (absString.length() == 0) {
                                         absString.append(absentiesList.get(i).getAbsbarcode()).append("_").append(absentiesList.get(i).getRollno()).append("_").append(absentiesList.get(i).getPc());
                                     } else {
                                         absString.append("," + absentiesList.get(i).getAbsbarcode()).append("_").append(absentiesList.get(i).getRollno()).append("_").append(absentiesList.get(i).getPc());
@@ -394,6 +396,11 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                     } else {
                         absentiesFlag = GlobalDeclarations.No;
                     }
+                } else if (roleId.equalsIgnoreCase("7")) {
+                    if (blankLivedataFlag) {
+                        binding.ivAbsentCnt.setText("" + submitAbsentiesList.size());
+                    }
+                    showPresentCount();
                 }
             }
         });
@@ -405,7 +412,7 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                 malbarcodedata.removeObservers(SubmitPreviewActivity.this);
                 malLivedataFlag = true;
 
-                if (submitMalList != null && submitMalList.size() > 0) {
+                if (submitMalList != null && submitMalList.size() > 0 && mallBeanList.size() > 0) {
                     submitMalList.clear();
                 }
 
@@ -473,6 +480,10 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                     } else {
                         mallpractice = GlobalDeclarations.No;
                         malpracticeFlag = mallpractice;
+                        if (blankLivedataFlag) {
+                            binding.ivMalpracticeCnt.setText("" + submitMalList.size());
+                        }
+                        showPresentCount();
                     }
 
                 }
@@ -590,6 +601,13 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                         String blankbarcode;
                         blankbarcode = GlobalDeclarations.No;
                         blankBarcodeFlag = blankbarcode;
+                        if (malLivedataFlag) {
+                            binding.ivMalpracticeCnt.setText("" + submitMalList.size());
+                        }
+                        if (absLivedataFlag) {
+                            binding.ivAbsentCnt.setText("" + submitAbsentiesList.size());
+                        }
+                        showPresentCount();
                     }
 
                 }
@@ -778,6 +796,13 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
         });
     }
 
+
+    private void showPresentCount() {
+        if (blankLivedataFlag && malLivedataFlag && totalCntFlag && notOfferedLivedataFlag && absLivedataFlag) {
+            finalresult = resallotedcnt - (submitMalList.size() + submitAbsentiesList.size() + submitNotOfferList.size());
+            binding.tvPresentCnt.setText(finalresult < 0 ? "0" : "" + finalresult);
+        }
+    }
 
     /**
      * Sends the four serialized strings and their Yes/No flags in one call. The reply comes back
@@ -1023,7 +1048,7 @@ public class SubmitPreviewActivity extends TimeZoneActivity implements SubmitInt
                     }
                     if (centersMasterResponse.getExamslist() != null && centersMasterResponse.getExamslist().size() > 0) {
                         List<CenterInfoEntity> centerInfoEntities = new ArrayList<>();
-                        Log.d("list===", centersMasterResponse.getBlankbarcodes().size() + "");
+                        Log.d("list===", BlankBarcodesBeanList.size() + "");
 
                         for (int i = 0; i < centersMasterResponse.getExamslist().size(); i++) {
 
