@@ -126,6 +126,7 @@ public class CentersViewmodel extends ViewModel {
      * syncCenterInfoInterface.
      */
     public void getCentersMasterData(String CenterCode,String roleId,String deviceId,String tokenId) {
+        responseMutableCentersData = new MutableLiveData<>();
         if (CheckInternet.isOnline(context)) {
             getCentersDataCall(CenterCode,roleId,deviceId,tokenId);
         } else {
@@ -184,6 +185,7 @@ public class CentersViewmodel extends ViewModel {
         customProgressDialog.showProgress(context);
         ApiInterface ai = ApiClient.getClient().create(ApiInterface.class);
         Call<StatusDataBean> call = ai.getStatusData(CenterCode,deviceId,tokenId);
+        final MutableLiveData<StatusDataBean> statusTarget = responseMutableStatusData;
         call.enqueue(new Callback<StatusDataBean>() {
 
                          @Override
@@ -192,7 +194,7 @@ public class CentersViewmodel extends ViewModel {
                              // On Android, Retrofit delivers callbacks on the main thread, which
                              // setValue requires. body() is null for a non-2xx response, so
                              // observers must accept null.
-                             responseMutableStatusData.setValue(response.body());
+                             statusTarget.setValue(response.body());
 
                          }
 
@@ -217,12 +219,13 @@ public class CentersViewmodel extends ViewModel {
         // separate arguments to getSubjectsData.
         masterRequest.setCenterCode(CenterCode);
         Call<SubjectsDataBean> call = ai.getSubjectsData(masterRequest,deviceId,tokenId);
+        final MutableLiveData<SubjectsDataBean> subjectsTarget = responseMutableSubjectsData;
         call.enqueue(new Callback<SubjectsDataBean>() {
 
                          @Override
                          public void onResponse(Call<SubjectsDataBean> call, Response<SubjectsDataBean> response) {
                              customProgressDialog.hideProgress();
-                             responseMutableSubjectsData.setValue(response.body());
+                             subjectsTarget.setValue(response.body());
 
                          }
 
@@ -242,6 +245,7 @@ public class CentersViewmodel extends ViewModel {
             ApiInterface ai = ApiClient.getClient().create(ApiInterface.class);
             Call<CentersMasterResponse> call = ai.getCentersData(CenterCode,roleId,deviceId,tokenId);
             Log.d("req",call.request().url().toString());
+            final MutableLiveData<CentersMasterResponse> centersTarget = responseMutableCentersData;
 
             call.enqueue(new Callback<CentersMasterResponse>() {
 
@@ -251,7 +255,7 @@ public class CentersViewmodel extends ViewModel {
                                  // body() is null for a non-2xx response and is passed on as it
                                  // is.
                                  syncCenterInfoInterface.getCenterInfoResponse(response.body());
-                                 responseMutableCentersData.setValue(response.body());
+                                 centersTarget.setValue(response.body());
 
                              }
 
