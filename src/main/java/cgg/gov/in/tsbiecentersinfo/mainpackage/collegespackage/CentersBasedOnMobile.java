@@ -68,7 +68,7 @@ public class CentersBasedOnMobile extends Fragment {
                 for (int i = 0; i < uniqueList.size(); i++) {
                     List<CenterInfo> centerInfoArrayList = new ArrayList<CenterInfo>();
                     for (int h = 0; h < GlobalDeclarations.Updated.size(); h++) {
-                        if (uniqueList.get(i).equalsIgnoreCase(GlobalDeclarations.Updated.get(h).getUpdatedby())) {
+                        if (uniqueList.get(i).equals(GlobalDeclarations.Updated.get(h).getUpdatedby())) {
                             centerInfoArrayList.add(GlobalDeclarations.Updated.get(h));
                         }
                     }
