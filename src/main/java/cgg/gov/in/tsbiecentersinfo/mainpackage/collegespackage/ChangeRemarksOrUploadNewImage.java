@@ -87,8 +87,9 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
     int photo_num=0;
     GPSTracker gps;
     /**
-     * These are static, so a value set during one visit to this screen carries into the next
-     * instance. It stays until a capture overwrites it or a delete sets it to "".
+     * These are static, but onCreate clears them, so a value set during one visit to this screen
+     * does not carry into the next instance. Within a visit it stays until a capture overwrites
+     * it or a delete sets it to "".
      */
     public static String PHOTO_STRING1,PHOTO_STRING2,PHOTO_STRING3,PHOTO_STRING4,PHOTO_STRING5;
     String IMAGE_NAME="";
@@ -116,6 +117,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.change_remarks_or_upload_new_image);
+        PHOTO_STRING1=PHOTO_STRING2=PHOTO_STRING3=PHOTO_STRING4=PHOTO_STRING5=null;
         Home = findViewById(R.id.home);
 
         RemarksLayout=findViewById(R.id.remarkslayout);
@@ -464,6 +466,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
             image = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // Save file path for reading the captured image later
@@ -660,7 +663,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
             retake = (Button) findViewById(R.id.Retake_but);
 
             if(PHOTO1!=null && IMAGE_NAME.equalsIgnoreCase("FIRST_IMAGE")){
-                Bitmap img=((BitmapDrawable)PHOTO1.getDrawable()).getBitmap();
+                Bitmap img=img1_bitmap;
                 ZoomableImageView image_view = (ZoomableImageView) findViewById(R.id.display_image_Bitmap);
                 image_view.setImageBitmap(img);
                 delete.setOnClickListener(new View.OnClickListener() {
@@ -672,6 +675,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
                         // Setting the string to "" means a later upload sends an empty string for
                         // this slot rather than leaving the key out.
                         PHOTO_STRING1="";
+                        dismiss();
                     }
                 });
                 retake.setOnClickListener(new View.OnClickListener() {
@@ -681,6 +685,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
                         // Retake uses the normal camera path. The new image comes back through
                         // onCaptureImageResult and replaces this slot's CAM view and string.
                         cameraIntent();
+                        dismiss();
                     }
                 });
             }
@@ -830,6 +835,10 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
                 progressDialog.hideProgress();
                 // Status codes are compared as strings. This path treats only "202" as success,
                 // while the upload path expects "200".
+                if (response.body() == null) {
+                    ShowRetroAlert.show(ChangeRemarksOrUploadNewImage.this);
+                    return;
+                }
                 if (response.body().getStatusCode().equalsIgnoreCase("202")) {
 
                     new AlertDialog.Builder(ChangeRemarksOrUploadNewImage.this)
@@ -866,7 +875,7 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
 
     /**
      * Sends the "available" answer with the five Base64 photos and empty remarks. A slot that was
-     * never captured in any visit holds null, and put with null removes that key from the body.
+     * never captured in this visit holds null, and put with null removes that key from the body.
      */
     private void CallUploadPhotosService() {
         progressDialog.showProgress(ChangeRemarksOrUploadNewImage.this);
@@ -901,6 +910,10 @@ public class ChangeRemarksOrUploadNewImage extends AppCompatActivity {
                 progressDialog.hideProgress();
                 // Success here is "200". Any other code shows the server's message and keeps the
                 // officer on this screen.
+                if (response.body() == null) {
+                    ShowRetroAlert.show(ChangeRemarksOrUploadNewImage.this);
+                    return;
+                }
                 if (response.body().getStatusCode().equalsIgnoreCase("200")) {
 
                     new AlertDialog.Builder(ChangeRemarksOrUploadNewImage.this)
