@@ -160,7 +160,7 @@ public class DisplayDetailsActivity extends LocActivity {
             hall_tik_heading.setVisibility(View.GONE);
             PHOTO_URL = GlobalDeclarations.CenterPhoto;
             if (PHOTO_URL.contains("\\/")) {
-                PHOTO_URL.replace("\\/", "");
+                PHOTO_URL = PHOTO_URL.replace("\\/", "/");
             }
             try {
                 // A failed image load shows no_image. An exception while building the request is
@@ -195,7 +195,7 @@ public class DisplayDetailsActivity extends LocActivity {
             }
             PHOTO_URL = GlobalDeclarations.CenterPhoto;
             if (PHOTO_URL.contains("\\/")) {
-                PHOTO_URL.replace("\\/", "");
+                PHOTO_URL = PHOTO_URL.replace("\\/", "/");
             }
             // NO_CACHE skips Picasso's memory cache, so the image is fetched again each time.
             Picasso.get()
@@ -214,9 +214,9 @@ public class DisplayDetailsActivity extends LocActivity {
             }
         });
 
-        // Here null or "0.0,0.0" means no location. The location callback instead treats "" and
+        // Here null, "", "null" or "0.0,0.0" means no location. The location callback treats "" and
         // "null" as none, and it also toggles this icon.
-        if (GlobalDeclarations.CenterLatLong == null || GlobalDeclarations.CenterLatLong.equalsIgnoreCase("0.0,0.0")) {
+        if (TextUtils.isEmpty(GlobalDeclarations.CenterLatLong) || GlobalDeclarations.CenterLatLong.equalsIgnoreCase("null") || GlobalDeclarations.CenterLatLong.equalsIgnoreCase("0.0,0.0")) {
             LocationMap.setVisibility(View.GONE);
         } else {
             LocationMap.setVisibility(View.VISIBLE);
@@ -288,9 +288,8 @@ public class DisplayDetailsActivity extends LocActivity {
             this.Close = (ImageView) findViewById(R.id.closeImage);
             getWindow().setBackgroundDrawableResource(
                     android.R.color.transparent);
-            if (photo != null) {
-                // The cast requires photo to hold a BitmapDrawable; a null or different drawable
-                // throws here.
+            if (photo != null && photo.getDrawable() instanceof BitmapDrawable) {
+                // Only a BitmapDrawable is shown; otherwise the dialog opens without an image.
                 BitmapDrawable drawable = (BitmapDrawable) photo
                         .getDrawable();
                 Bitmap bitmap = drawable.getBitmap();
