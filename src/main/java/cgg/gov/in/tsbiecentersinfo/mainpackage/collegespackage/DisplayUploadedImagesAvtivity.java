@@ -398,6 +398,7 @@ public class DisplayUploadedImagesAvtivity extends AppCompatActivity {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         curretpath = image.getAbsolutePath();
         Log.d("image path", "camera:::" + curretpath);
