@@ -104,6 +104,9 @@ public class InspectCollegeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFilePath") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFilePath"));
+        }
         setContentView(R.layout.activity_inspect_college);
         initviews();
         sharedPreferences = getSharedPreferences("TSBIE", 0);
@@ -144,7 +147,7 @@ public class InspectCollegeActivity extends BaseActivity {
         cameraActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK && photoFile != null) {
                         //for rotate issue
                         try {
                             // Relies on photoFile still holding the file created in cameraIntent.
@@ -247,6 +250,8 @@ public class InspectCollegeActivity extends BaseActivity {
                                 if (validateFields()) {
                                     CallUploadPhotosService();
                                 }
+                            } else {
+                                Toast.makeText(InspectCollegeActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                             }
 
                         } else {
@@ -649,6 +654,10 @@ public class InspectCollegeActivity extends BaseActivity {
                 progressDialog.hideProgress();
                 // Status is compared as text, case-insensitively. On success, OK starts
                 // OfficerDashboard without flags, so this screen stays in the back stack.
+                if (response.body() == null) {
+                    ShowRetroAlert.show(InspectCollegeActivity.this);
+                    return;
+                }
                 if (response.body().getStatusCode().equalsIgnoreCase("200")) {
                     new AlertDialog.Builder(InspectCollegeActivity.this)
                             .setCancelable(false)
@@ -762,6 +771,10 @@ public class InspectCollegeActivity extends BaseActivity {
                 // chain continues.
                 progressDialog.hideProgress();
                 Log.e("req", "=====" + gsonObject);
+                if (response.body() == null) {
+                    ShowRetroAlert.show(InspectCollegeActivity.this);
+                    return;
+                }
                 if (response.body().getStatusCode().equalsIgnoreCase("200")) {
                     callSubmitService();
                 } else {
@@ -784,6 +797,14 @@ public class InspectCollegeActivity extends BaseActivity {
                 ShowRetroAlert.show(InspectCollegeActivity.this);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFilePath", photoFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -812,7 +833,7 @@ public class InspectCollegeActivity extends BaseActivity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.image_dialog_for_insp_img);
             Close = (ImageView) findViewById(R.id.closeImage);
-            if (img_building_photo != null) {
+            if (img_building_photo != null && img_building_photo.getDrawable() instanceof BitmapDrawable) {
                 BitmapDrawable bitmapDrawable = ((BitmapDrawable) img_building_photo.getDrawable());
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 ZoomableImageView zoomableImageView = findViewById(R.id.display_image_Bitmap);
