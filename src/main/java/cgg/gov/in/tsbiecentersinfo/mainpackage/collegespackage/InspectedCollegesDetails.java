@@ -311,6 +311,7 @@ public class InspectedCollegesDetails extends AppCompatActivity {
             image = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         curretpath = image.getAbsolutePath();
         Log.d("image path", "camera:::" + curretpath);
