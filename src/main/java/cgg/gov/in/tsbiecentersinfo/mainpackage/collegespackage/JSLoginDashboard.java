@@ -134,9 +134,8 @@ public class JSLoginDashboard extends AppCompatActivity {
                             adapter = new DesignationAdapter(desgnlist, JSLoginDashboard.this);
                             et_designation.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
-                            // The chosen designation is kept only in GlobalDeclarations.
-                            // submitAddUserServiceCall reads the id from there, so without a
-                            // selection it sends whatever value was left there.
+                            // The chosen designation is kept in GlobalDeclarations.
+                            // submitAddUserServiceCall reads the id from there.
                             et_designation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -226,12 +225,13 @@ public class JSLoginDashboard extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (validateFields()) {
+                    if (validateFields() && et_designation.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
                         // Submission reads name and mobile from GlobalDeclarations, not from the
-                        // fields, so these must be set first. The untrimmed text is stored, even
-                        // though validation trims.
-                        GlobalDeclarations.AddName_new = et_name.getText().toString();
-                        GlobalDeclarations.AddMobNum_new = et_mobile.getText().toString();
+                        // fields, so these must be set first. The trimmed text is stored, as
+                        // validation trims.
+                        GlobalDeclarations.setDESIGNATION_ID = desgnlist.get(et_designation.getSelectedItemPosition()).getDesig_id();
+                        GlobalDeclarations.AddName_new = et_name.getText().toString().trim();
+                        GlobalDeclarations.AddMobNum_new = et_mobile.getText().toString().trim();
                         submitAddUserServiceCall();
                     }
                 } catch (Exception e) {
