@@ -143,7 +143,7 @@ public class JSMappingUsersList extends AppCompatActivity implements SearchView.
                                 e.printStackTrace();
                             }
 
-                        } else if (response.body().getStatusCode().equalsIgnoreCase("201")) {
+                        } else {
                             builder.setMessage(response.body().getStatusMessage())
                                     .setCancelable(false)
                                     .setNegativeButton("OK", new DialogInterface.OnClickListener() {
