@@ -184,8 +184,7 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
                     progressDialog.hideProgress();
 
                     if(response.body() !=null) {
-                        // Success is judged by the status message, while the 201 branch checks the
-                        // status code. Any other reply only hides the progress dialog.
+                        // Success is judged by the status message.
                         if (response.body().getStatusMessage().equalsIgnoreCase("Success")) {
 
                             // Empties the previous list object before the reference is replaced by
@@ -239,9 +238,9 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
                                 e.printStackTrace();
                             }
 
-                        } else if (response.body().getStatusCode().equalsIgnoreCase("201")) {
-                            // A 201 status shows the server's message, and OK returns to the
-                            // mapping users list.
+                        } else {
+                            // Any other status, 201 included, shows the server's message, and OK
+                            // returns to the mapping users list.
                             builder.setMessage(response.body().getStatusMessage())
                                     .setCancelable(false)
                                     .setNegativeButton("OK", new DialogInterface.OnClickListener() {
@@ -257,7 +256,7 @@ public class MappingCollegesListDIEO extends AppCompatActivity implements Search
 
                     }else{
 
-                        AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(MappingCollegesListDIEO.this);
                         builder.setCancelable(false);
                         builder.setMessage("Server not responding, Please try again.");
                         builder.setPositiveButton("Ok",
