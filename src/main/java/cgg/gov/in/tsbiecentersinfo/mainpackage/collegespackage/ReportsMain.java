@@ -33,6 +33,9 @@ public class ReportsMain extends AppCompatActivity implements SearchView.OnQuery
 
         tabLayout.addTab(tabLayout.newTab().setText(R.string.officer_centres_by_user));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.officer_add_on_users));
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.reports_container) instanceof ViewAddOnUserList) {
+            tabLayout.getTabAt(1).select();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
