@@ -96,6 +96,9 @@ public class RetakeImageInToBeInspect extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.retake_image_in_to_be_inspc);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
 
 
         Home = (ImageView) findViewById(R.id.home);
@@ -127,7 +130,7 @@ public class RetakeImageInToBeInspect extends BaseActivity {
          cameraActivityResultLauncher = registerForActivityResult(
                  new ActivityResultContracts.StartActivityForResult(),
                  result -> {
-                     if (result.getResultCode() == Activity.RESULT_OK) {
+                     if (result.getResultCode() == Activity.RESULT_OK && photoFile != null) {
                          Uri selectedImage = Uri.fromFile(photoFile);
                          try {
                              Bitmap photo = MediaStore.Images.Media.getBitmap(
@@ -267,6 +270,10 @@ public class RetakeImageInToBeInspect extends BaseActivity {
             @Override
             public void onResponse(Call<SubmitRemarksbean> call, Response<SubmitRemarksbean> response) {
                 progressDialog.hideProgress();
+                if (response.body() == null) {
+                    ShowRetroAlert.show(RetakeImageInToBeInspect.this);
+                    return;
+                }
                 // Only the status string "200" counts as success, compared case-insensitively. Any
                 // other status shows the server message and stays on this screen.
                 if(response.body().getStatusCode().equalsIgnoreCase("200"))
@@ -303,6 +310,14 @@ public class RetakeImageInToBeInspect extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -526,7 +541,7 @@ public class RetakeImageInToBeInspect extends BaseActivity {
             Bitmap setBitMap;
 
             if(PHOTO1 != null) {
-                if (Image_name.equalsIgnoreCase("photo1")) {
+                if (Image_name.equalsIgnoreCase("photo1") && PHOTO1.getDrawable() instanceof BitmapDrawable) {
                     // Shows whatever PHOTO1 currently holds: the Picasso-loaded server image or
                     // the freshly stamped capture. The cast requires PHOTO1 to hold a
                     // BitmapDrawable.
