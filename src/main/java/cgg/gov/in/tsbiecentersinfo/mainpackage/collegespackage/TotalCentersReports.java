@@ -134,7 +134,7 @@ List<AllCentersInfo> ToBeUpdated = new ArrayList<>();
                                         expandableListTitleReport=new ArrayList<>();
                                         for( int i=0; i<totalList.size(); i++)
                                         {
-                                            if(!uniqueList.contains(totalList.get(i).getDistrictname()))
+                                            if(!containsIgnoreCase(uniqueList, totalList.get(i).getDistrictname()))
                                                 uniqueList.add(totalList.get(i).getDistrictname());
 
                                         }
@@ -150,9 +150,8 @@ List<AllCentersInfo> ToBeUpdated = new ArrayList<>();
                                             AllCentersReport allCentersReport=new AllCentersReport();
                                             for(int j=0;j<totalList.size(); j++)
                                             {
-                                                // District names are matched ignoring case, and each
-                                                // center is added to every district entry whose name
-                                                // matches.
+                                                // District names are matched ignoring case, as
+                                                // uniqueList holds each name once in any case.
                                                 if(uniqueList.get(i).equalsIgnoreCase(totalList.get(j).getDistrictname()))
                                                 {
                                                     totalListStore.add(totalList.get(j));
@@ -192,6 +191,7 @@ List<AllCentersInfo> ToBeUpdated = new ArrayList<>();
                             catch (Exception e)
                             {
                                 e.printStackTrace();
+                                ShowRetroAlert.show(TotalCentersReports.this);
                             }
                         } else {
                             final AlertDialog.Builder builder = new AlertDialog.Builder(TotalCentersReports.this);
@@ -231,6 +231,9 @@ List<AllCentersInfo> ToBeUpdated = new ArrayList<>();
 
             @Override
             public void onFailure(Call<TotalCentersBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 progressDialog.hideProgress();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(TotalCentersReports.this);
                 builder.setCancelable(false);
@@ -247,6 +250,23 @@ List<AllCentersInfo> ToBeUpdated = new ArrayList<>();
     }
 
 
+
+    private boolean containsIgnoreCase(List<String> list, String name) {
+        for (String s : list) {
+            if (s.equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
 
     private void setupSearchView() {
         search_et.setIconifiedByDefault(false);
