@@ -197,7 +197,7 @@ public class UploadRoomPhotosActivityNew extends BaseActivity {
                 if (CheckInternet.isOnline(UploadRoomPhotosActivityNew.this)) {
                     if (validateFields()) {
                         // The button is disabled to block duplicate submissions. It is re-enabled
-                        // only when the body is null, or after OK on a non-"200" status.
+                        // when the body is null, when the request fails, or after OK on a non-"200" status.
                         Upload.setEnabled(false);
                         Upload.setClickable(false);
                         CallUploadPhotosService();
@@ -377,8 +377,8 @@ public class UploadRoomPhotosActivityNew extends BaseActivity {
                     "cgg.gov.in.tsbiecentersinfo.provider",
                     photoFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
+            cameraActivityResultLauncher.launch(intent);
         }
-        cameraActivityResultLauncher.launch(intent);
     }
 
 
@@ -438,7 +438,10 @@ public class UploadRoomPhotosActivityNew extends BaseActivity {
                                     GlobalDeclarations.SubmittedImgsNew.add(GlobalDeclarations.IMAGE_CAT_ID_IN_INSPC_RES_New);
                                     dialog.dismiss();
                                     GlobalDeclarations.FROM_ACTIVITY="Uploaded";
-                                    startActivity(new Intent(UploadRoomPhotosActivityNew.this, CollegeAccomadationActivityNew.class));
+                                    Intent intent = new Intent(UploadRoomPhotosActivityNew.this, CollegeAccomadationActivityNew.class);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    startActivity(intent);
+                                    finish();
                                 }
                             }).show();
 
@@ -463,6 +466,8 @@ public class UploadRoomPhotosActivityNew extends BaseActivity {
             public void onFailure(Call<SubmitRemarksbean> call, Throwable t) {
                 progressDialog.hideProgress();
                 ShowRetroAlert.show(UploadRoomPhotosActivityNew.this);
+                Upload.setEnabled(true);
+                Upload.setClickable(true);
             }
         });
     }
