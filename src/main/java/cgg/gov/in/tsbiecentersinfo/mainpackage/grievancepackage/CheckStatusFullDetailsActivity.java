@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Html;
@@ -672,6 +673,7 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
                                                     webView1.setVisibility(View.GONE);
                                                     imageview.setVisibility(View.VISIBLE);
                                                     imageview.setImageResource(R.drawable.noi);
+                                                    showResponseAlert("No Documents available", true);
                                                 }
                                             }else{
                                                 showResponseAlert("No Documents available", true);
@@ -729,6 +731,7 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
                                                     webView1.setVisibility(View.GONE);
                                                     imageview.setVisibility(View.VISIBLE);
                                                     imageview.setImageResource(R.drawable.noi);
+                                                    showResponseAlert("No Documents available", true);
                                                 }
                                             }else{
                                                 showResponseAlert("No Documents available", true);
@@ -786,6 +789,7 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
                                                     webView1.setVisibility(View.GONE);
                                                     imageview.setVisibility(View.VISIBLE);
                                                     imageview.setImageResource(R.drawable.noi);
+                                                    showResponseAlert("No Documents available", true);
                                                 }
                                             }else{
                                                 showResponseAlert("No Documents available", true);
@@ -864,7 +868,7 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
 
     /**
      * Renders a PDF by loading its URL through the Google Docs viewer inside webView1. The
-     * document URL is appended as the viewer's url parameter as is. This must be called after a
+     * document URL is encoded and appended as the viewer's url parameter. This must be called after a
      * preview handler has assigned webView1.
      */
     public void showPdf(String v) {
@@ -889,7 +893,7 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
         };
 
         webView1.setWebViewClient(yourWebClient);
-        webView1.loadUrl("https://docs.google.com/gview?embedded=true&url=" + v);
+        webView1.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(v, ":/"));
         webView1.getSettings().setJavaScriptEnabled(true);
     }
 
