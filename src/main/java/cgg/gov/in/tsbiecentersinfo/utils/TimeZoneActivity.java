@@ -35,4 +35,13 @@ public class TimeZoneActivity extends AppCompatActivity {
                     .show();
         }
     }
+
+    @Override
+    protected void onPause() {
+        if (timeZoneDialog != null) {
+            timeZoneDialog.dismiss();
+            timeZoneDialog = null;
+        }
+        super.onPause();
+    }
 }
