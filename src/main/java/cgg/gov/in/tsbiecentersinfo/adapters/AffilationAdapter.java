@@ -67,13 +67,15 @@ public class AffilationAdapter extends RecyclerView.Adapter<AffilationAdapter.My
             public void onClick(View view) {
                 try {
                     // Every room overwrites the same two fields, so afterwards they hold the last
-                    // room's academic year and form id. With no rooms, they keep their earlier
-                    // values.
+                    // room's academic year and form id. With no rooms, both are cleared.
                     if (colleges.getRoomsInfo() != null && colleges.getRoomsInfo().size() > 0) {
                         for (int i = 0; i < colleges.getRoomsInfo().size(); i++) {
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = colleges.getRoomsInfo().get(i).getAcademicYear();
                             GlobalDeclarations.FORM_ID = colleges.getRoomsInfo().get(i).getFormId();
                         }
+                    } else {
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
+                        GlobalDeclarations.FORM_ID = null;
                     }
 
                     GlobalDeclarations.CLG_NAME_IN_INSPC_RES = colleges.getCollegeName();
