@@ -89,19 +89,22 @@ public class Additional_SectionAdapter extends RecyclerView.Adapter<Additional_S
                     GlobalDeclarations.SubmittedImgs = new ArrayList<>();
                     GlobalDeclarations.renwalflagtype=colleges.getRenewal_type();
                     // Each loop pass overwrites the same two globals, so the last room wins. With
-                    // rooms for years A then B, B is kept. An empty room list leaves the previous
-                    // college's year and form id in place.
+                    // rooms for years A then B, B is kept. An empty room list clears both.
                     if (colleges.getRoomsInfo().size() > 0) {
                         for (int i = 0; i < colleges.getRoomsInfo().size(); i++) {
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getAcademicYear();
                             GlobalDeclarations.FORM_ID = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getFormId();
                         }
+                    } else {
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
+                        GlobalDeclarations.FORM_ID = null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
-                // This sits outside the try, so the remarks are reset even when copying failed.
+                // The remarks are reset once the college has been copied.
                 GlobalDeclarations.SubmittedRemarks = new ArrayList<>();
                 mcon.startActivity(new Intent(mcon, InspectCollegeActivity.class));
 
