@@ -59,15 +59,18 @@ public class AffilationAdapter_inspected extends RecyclerView.Adapter<Affilation
         holder.College_Address.setText(clgs.getClgAddress());
         holder.Renewal.setText(clgs.getRenewalFlag());
         holder.date.setText(clgs.getInspected_date());
-        // The value must be non-null and hold at least three comma-separated parts: district, user
-        // id, user name. Example: "D,u1,N" shows as "D, N(u1)". Fewer parts throw
-        // ArrayIndexOutOfBoundsException during binding.
+        // The value must be non-null. Its three comma-separated parts are district, user id and user
+        // name. Example: "D,u1,N" shows as "D, N(u1)". Fewer parts are shown as stored.
         if (!clgs.getMblapp_user_name().isEmpty() && !clgs.getMblapp_user_name().equalsIgnoreCase("")) {
             String[] user_names = clgs.getMblapp_user_name().split(",");
-            String district_name = user_names[0];
-            String user_id = user_names[1];
-            String user_name = user_names[2];
-            holder.mapp_username.setText(district_name + ", " + user_name + "(" + user_id + ")");
+            if (user_names.length < 3) {
+                holder.mapp_username.setText(clgs.getMblapp_user_name());
+            } else {
+                String district_name = user_names[0];
+                String user_id = user_names[1];
+                String user_name = user_names[2];
+                holder.mapp_username.setText(district_name + ", " + user_name + "(" + user_id + ")");
+            }
         } else {
             // Cleared explicitly because a recycled holder would otherwise still show the previous
             // row's user.
@@ -86,6 +89,9 @@ public class AffilationAdapter_inspected extends RecyclerView.Adapter<Affilation
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = clgs.getRoomsInfo().get(i).getAcademicYear();
                             GlobalDeclarations.FORM_ID = clgs.getRoomsInfo().get(i).getFormId();
                         }
+                    } else {
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
+                        GlobalDeclarations.FORM_ID = null;
                     }
 
                     GlobalDeclarations.CLG_NAME_IN_INSPC_RES = clgs.getCollegeName();
