@@ -77,12 +77,16 @@ public class Additional_Section_InspectedAdapter extends RecyclerView.Adapter<Ad
         if (clgs.getMblapp_user_name().isEmpty() && clgs.getMblapp_user_name().equalsIgnoreCase("")) {
             holder.mapp_username.setText("");
         } else {
-            // Shown as "first, third(second)"
+            // Shown as "first, third(second)"; fewer than three parts are shown as stored.
             String[] nn = clgs.getMblapp_user_name().split(",");
-            String scode = nn[0];
-            String code = nn[1];
-            String ss = nn[2];
-            holder.mapp_username.setText(scode + ", " + ss + "(" + code + ")");
+            if (nn.length < 3) {
+                holder.mapp_username.setText(clgs.getMblapp_user_name());
+            } else {
+                String scode = nn[0];
+                String code = nn[1];
+                String ss = nn[2];
+                holder.mapp_username.setText(scode + ", " + ss + "(" + code + ")");
+            }
         }
 
         holder.LinLay.setOnClickListener(new View.OnClickListener() {
@@ -90,12 +94,15 @@ public class Additional_Section_InspectedAdapter extends RecyclerView.Adapter<Ad
             public void onClick(View v) {
                 try {
                     // The loop keeps the last room's academic year and form id. An empty room list
-                    // leaves the earlier values untouched.
+                    // clears both.
                     if (clgs.getRoomsInfo().size() > 0) {
                         for (int i = 0; i < clgs.getRoomsInfo().size(); i++) {
                             GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getAcademicYear();
                             GlobalDeclarations.FORM_ID = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getFormId();
                         }
+                    } else {
+                        GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;
+                        GlobalDeclarations.FORM_ID = null;
                     }
                     GlobalDeclarations.CLG_NAME_IN_INSPC_RES = clgs.getCollegeName();
                     GlobalDeclarations.CLG_ID_IN_INSPC_RES = clgs.getClgId().toString();
