@@ -53,6 +53,7 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.ValidateMPIN;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.ValidateOfficerOTPactivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.officers_retrofit.ApiClient;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import okhttp3.Dispatcher;
@@ -355,6 +356,25 @@ public class InspectionTest {
         room(college, R.id.listofinspectedrooms, 0, R.id.Classroom_recycle_inspected, 0).performClick();
         assertEquals("Previously given remarks for this room are Library is shared with the school", reply());
         assertNull(shadowOf(college).getNextStartedActivity());
+    }
+
+    @Test
+    public void anInspectedCollegeWithoutRoomsShowsNoneOfTheCollegeOpenedBefore() throws Exception {
+        inspection("20003", "2024-25").add("rooms", new JsonArray());
+        PhysicalInspection_Activity years = physicalInspection(signInThroughMpin("dieo_hyd", "Dieo@123", OfficerDashboard.class));
+        pickYear(years, "2024-25");
+        years.findViewById(R.id.card_inspected).performClick();
+        CategoryInspected categories = next(years, CategoryInspected.class);
+        categories.findViewById(R.id.card_restart).performClick();
+        Restartlist_inspected colleges = next(categories, Restartlist_inspected.class);
+        row(colleges.findViewById(R.id.listofcolleges), 0).findViewById(R.id.LinLay).performClick();
+        TestSupport.waitForStarted(colleges);
+
+        row(colleges.findViewById(R.id.listofcolleges), 1).findViewById(R.id.LinLay).performClick();
+        InspectedCollegesDetails college = next(colleges, InspectedCollegesDetails.class);
+        assertEquals("20003", text(college, R.id.clg_code_res));
+        RecyclerView.Adapter<?> rooms = ((RecyclerView) college.findViewById(R.id.listofinspectedrooms)).getAdapter();
+        assertEquals(0, rooms == null ? 0 : rooms.getItemCount());
     }
 
     @Test
