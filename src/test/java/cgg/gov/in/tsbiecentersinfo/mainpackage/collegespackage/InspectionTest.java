@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -375,6 +376,23 @@ public class InspectionTest {
         assertEquals("20003", text(college, R.id.clg_code_res));
         RecyclerView.Adapter<?> rooms = ((RecyclerView) college.findViewById(R.id.listofinspectedrooms)).getAdapter();
         assertEquals(0, rooms == null ? 0 : rooms.getItemCount());
+    }
+
+    @Test
+    public void anInspectedRoomWithoutAPhotoOrRemarksHasNoImagesToOpen() throws Exception {
+        inspection("20003", "2025-26").getAsJsonObject("images").remove("12");
+        PhysicalInspection_Activity years = physicalInspection(signInThroughMpin("dieo_hyd", "Dieo@123", OfficerDashboard.class));
+        years.findViewById(R.id.card_inspected).performClick();
+        CategoryInspected categories = next(years, CategoryInspected.class);
+        categories.findViewById(R.id.card_Additional_section).performClick();
+        Additional_sectionlist_inspected colleges = next(categories, Additional_sectionlist_inspected.class);
+        row(colleges.findViewById(R.id.listofcolleges), 0).findViewById(R.id.LinLay).performClick();
+        InspectedCollegesDetails college = next(colleges, InspectedCollegesDetails.class);
+
+        // class room 2, after class room 1 with its photo
+        room(college, R.id.listofinspectedrooms, 0, R.id.Classroom_recycle_inspected, 1).performClick();
+        assertNull(shadowOf(college).getNextStartedActivity());
+        assertEquals("No Images found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
