@@ -66,9 +66,8 @@ public class AbsentiesDataAdapter extends RecyclerView.Adapter<AbsentiesDataAdap
 
             holder.tv_pcname.setText(list.get(holder.getAdapterPosition()).getSubject());
 
-            // Rows whose barcode is "x", in any case, get no delete button. A null barcode throws
-            // and the outer catch skips the listener.
-            if (list.get(holder.getAdapterPosition()).getBarcode().equalsIgnoreCase("x")) {
+            // Rows whose barcode is "x", in any case, get no delete button.
+            if ("x".equalsIgnoreCase(list.get(holder.getAdapterPosition()).getBarcode())) {
                 holder.ib_delete.setVisibility(View.GONE);
             } else {
                 holder.ib_delete.setVisibility(View.VISIBLE);
