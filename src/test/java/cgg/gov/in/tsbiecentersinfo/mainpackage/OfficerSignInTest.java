@@ -210,6 +210,14 @@ public class OfficerSignInTest {
     }
 
     @Test
+    public void backOnTheMpinScreenAsksBeforeLeaving() throws Exception {
+        ValidateMPIN screen = newOfficerWithMpin("dieo_hyd", "Dieo@123");
+        screen.onBackPressed();
+        assertEquals("Do you want to exit the app?", TestSupport.waitForDialogMessage());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void forgotMpinClearsTheSessionAndTheNextSignInAsksForAnOtp() throws Exception {
         ValidateMPIN screen = newOfficerWithMpin("dieo_hyd", "Dieo@123");
         screen.findViewById(R.id.tv_forgot_mpin).performClick();
