@@ -1,6 +1,7 @@
 package cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -225,5 +228,19 @@ public class DashboardMenuActivityTest {
         assertEquals(DownloadActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         valueOf(TSBIEDatabase.getDatabase(dashboard).dateSubjectDao().getDateSubjects(), List::isEmpty);
         valueOf(TSBIEDatabase.getDatabase(dashboard).centerInfoDao().getCenterHalltickets(), List::isEmpty);
+    }
+
+    /**
+     * On a device where the superintendent downloaded today's centre master, the officer's statement tile
+     * finds no exam dates of his and asks for a download; the spinner it showed meanwhile is gone.
+     */
+    @Test
+    public void statementTileWithoutTheOfficersExamDatesAsksForADownloadWithNoSpinnerLeft() throws Exception {
+        SuperintendentReviewTest.signInAndDownloadMasters();
+        DashboardMenuActivity dashboard = openDashboard("do_10001", "Do@12345");
+        TestSupport.tap(dashboard.findViewById(R.id.ll_abentiesStatement));
+        assertEquals("Please download center master data", TestSupport.waitForDialogMessage());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar));
     }
 }
