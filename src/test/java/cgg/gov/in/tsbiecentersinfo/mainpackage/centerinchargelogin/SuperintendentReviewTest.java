@@ -1,6 +1,7 @@
 package cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -281,6 +283,33 @@ public class SuperintendentReviewTest {
         TestSupport.waitFor(() -> menu.findViewById(R.id.ll_abentiesStatementCS).getVisibility() == View.VISIBLE);
         TestSupport.tap(menu.findViewById(R.id.ll_abentiesStatementCS));
         assertEquals(menu.getString(R.string.no_pendingdata), TestSupport.waitForDialogMessage());
+    }
+
+    /** One touch of the superintendent's tile opens the dashboard once: back on the menu after an edit there, the menu stays. */
+    @Test
+    public void menuStaysWhenTheSuperintendentComesBackFromAnEdit() throws Exception {
+        forwardDay1(server);
+        signInAndDownloadMasters();
+        downloadPendingData();
+        ActivityController<DashboardMenuActivity> controller = Robolectric.buildActivity(DashboardMenuActivity.class).setup();
+        DashboardMenuActivity menu = controller.get();
+        TestSupport.waitFor(() -> menu.findViewById(R.id.ll_abentiesStatementCS).getVisibility() == View.VISIBLE);
+        TestSupport.tap(menu.findViewById(R.id.ll_abentiesStatementCS));
+        assertEquals(CSDashboard.class.getName(), TestSupport.waitForStarted(menu).getComponent().getClassName());
+        controller.pause().stop();
+
+        CSDashboard dashboard = openDashboardOnFirstDate("5");
+        dashboard.findViewById(R.id.ll_absenties).performClick();
+        AbsentiesData absentees = open(dashboard, AbsentiesData.class);
+        RecyclerView absList = absentees.findViewById(R.id.absrecyclerview);
+        TestSupport.waitFor(() -> rows(absList) == 2);
+        absList.getChildAt(0).findViewById(R.id.removeImg).performClick();
+        clickDialogButton(android.R.id.button1);
+        TestSupport.waitFor(() -> rows(absList) == 1);
+
+        controller.start().resume();
+        TestSupport.settle();
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     @Test
