@@ -1141,6 +1141,7 @@ public class GrievanceComplaintActivity extends AppCompatActivity {
             imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         // This path is the hand-off to onCaptureImageResult.
         curretpath = imageFile.getAbsolutePath();
