@@ -157,7 +157,7 @@ public class UploadRoomPhotosActivity extends BaseActivity {
         cameraActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK && photoFile != null) {
                         try {
                             Uri uri = Uri.fromFile(photoFile);
                             Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
@@ -497,7 +497,7 @@ public class UploadRoomPhotosActivity extends BaseActivity {
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
         }
         // The camera is launched even without an output file. In that case the result handler
-        // decodes photoFile as it stands.
+        // decodes photoFile as it stands, if there is one.
         cameraActivityResultLauncher.launch(takePictureIntent);
     }
 
@@ -609,6 +609,10 @@ public class UploadRoomPhotosActivity extends BaseActivity {
             public void onResponse(Call<SubmitRemarksbean> call, Response<SubmitRemarksbean> response) {
 
                 progressDialog.hideProgress();
+                if (response.body() == null) {
+                    ShowRetroAlert.show(UploadRoomPhotosActivity.this);
+                    return;
+                }
                 // The "not available" submission counts as success only on status code "202". The
                 // photo upload at line 611 expects "200". Both go through the same
                 // submitphotoremarks endpoint.
@@ -691,6 +695,10 @@ public class UploadRoomPhotosActivity extends BaseActivity {
             public void onResponse(Call<SubmitRemarksbean> call, Response<SubmitRemarksbean> response) {
 
                 progressDialog.hideProgress();
+                if (response.body() == null) {
+                    ShowRetroAlert.show(UploadRoomPhotosActivity.this);
+                    return;
+                }
                 if (response.body().getStatusCode().equalsIgnoreCase("200")) {
                     new AlertDialog.Builder(UploadRoomPhotosActivity.this)
                             .setCancelable(false)
