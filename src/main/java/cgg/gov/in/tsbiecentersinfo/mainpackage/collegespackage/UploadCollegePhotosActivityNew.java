@@ -199,7 +199,7 @@ public class UploadCollegePhotosActivityNew extends BaseActivity {
                 result -> {
                     // Only RESULT_OK is handled. A cancelled capture leaves the slot's previous
                     // image and Base64 string as they were.
-                    if (result.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK && photoFile != null) {
                         try {
                             // The camera wrote to photoFile through EXTRA_OUTPUT, so the full-size
                             // image is read from that file rather than from the result intent.
@@ -360,8 +360,8 @@ public class UploadCollegePhotosActivityNew extends BaseActivity {
 
                     if (validateFields()) {
                         // The button is disabled before the request so that repeated taps cannot
-                        // send duplicate uploads. It is re-enabled only after a response whose
-                        // status is neither "200" nor "201".
+                        // send duplicate uploads. It is re-enabled after a failed request or a
+                        // response whose status is neither "200" nor "201".
                         Upload.setEnabled(false);
                         Upload.setClickable(false);
                         progressDialog.showProgress(UploadCollegePhotosActivityNew.this);
@@ -514,6 +514,12 @@ public class UploadCollegePhotosActivityNew extends BaseActivity {
             @Override
             public void onResponse(Call<SubmitRemarksbean> call, Response<SubmitRemarksbean> response) {
                progressDialog.hideProgress();
+                if (response.body() == null) {
+                    ShowRetroAlert.show(UploadCollegePhotosActivityNew.this);
+                    Upload.setEnabled(true);
+                    Upload.setClickable(true);
+                    return;
+                }
                 // "200" and "201" are handled the same way: the server message is shown, then this
                 // screen is restarted.
                 if(   response.body().getStatusCode().equalsIgnoreCase("200")
@@ -584,6 +590,8 @@ public class UploadCollegePhotosActivityNew extends BaseActivity {
                 // Handle the error
                 progressDialog.hideProgress();
                 ShowRetroAlert.show(UploadCollegePhotosActivityNew.this);
+                Upload.setEnabled(true);
+                Upload.setClickable(true);
 
             }
         });
