@@ -94,6 +94,14 @@ public class CheckStatusFullDetailsActivityTest {
         assertFalse(pdfViewer.isShowing());
     }
 
+    /** Job: a grievance with one attachment; its empty second slot, tapped, says there is nothing to show. */
+    @Test
+    public void anEmptyAttachmentSlotSaysNoDocuments() throws Exception {
+        CheckStatusFullDetailsActivity details = open(server, "BIEG1001");
+        details.findViewById(R.id.get_c_image2).performClick();
+        assertEquals("No Documents available", TestSupport.waitForDialogMessage());
+    }
+
     /** Job: view comments lists the grievance's comments with who posted them and, once each, their files. */
     @Test
     public void viewCommentsListsTheComments() throws Exception {
