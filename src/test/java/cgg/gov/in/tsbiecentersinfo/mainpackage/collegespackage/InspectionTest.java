@@ -486,4 +486,31 @@ public class InspectionTest {
         assertEquals("true", image.get("is_available").getAsString());
         assertEquals(1, image.getAsJsonArray("photos").size());
     }
+
+    @Test
+    public void aPhotoTakenOnAnEarlierVisitIsNotSentWithTheRoom() throws Exception {
+        PhysicalInspection_Activity years = physicalInspection(signInThroughMpin("inspector_rr", "Insp@123", OfficerDashboard.class));
+        years.findViewById(R.id.card_inspected).performClick();
+        CategoryInspected categories = next(years, CategoryInspected.class);
+        categories.findViewById(R.id.card_shifting).performClick();
+        ShiftingList_inspected colleges = next(categories, ShiftingList_inspected.class);
+        row(colleges.findViewById(R.id.listofcolleges), 0).findViewById(R.id.LinLay).performClick();
+        InspectedCollegesDetails college = next(colleges, InspectedCollegesDetails.class);
+        room(college, R.id.listofinspectedrooms, 1, R.id.Classroom_recycle_inspected, 0).performClick();
+        reply();
+        ChangeRemarksOrUploadNewImage first = next(college, ChangeRemarksOrUploadNewImage.class);
+        first.findViewById(R.id.CAM2).performClick();
+        camera(first);
+        first.onBackPressed();
+
+        college = next(first, InspectedCollegesDetails.class);
+        room(college, R.id.listofinspectedrooms, 1, R.id.Classroom_recycle_inspected, 0).performClick();
+        reply();
+        ChangeRemarksOrUploadNewImage again = next(college, ChangeRemarksOrUploadNewImage.class);
+        again.findViewById(R.id.CAM1).performClick();
+        camera(again);
+        again.findViewById(R.id.upload_Button).performClick();
+        assertEquals("Photo uploaded successfully", reply());
+        assertEquals(1, inspection("30003", "2025-26").getAsJsonObject("images").getAsJsonObject("13").getAsJsonArray("photos").size());
+    }
 }
