@@ -434,15 +434,15 @@ public class NotOfferdData extends TimeZoneActivity implements SyncCSInfoInterfa
 
     /**
      * This observer stays attached for the activity's lifetime, so overalllist follows database
-     * changes. An empty result keeps the previous contents.
+     * changes.
      */
     private void getoverallList() {
         final LiveData<List<PendingListEntity>> pendingListLivData = csStatusdataInfoRepository.compatetabledata(SelectedDate);
         pendingListLivData.observe(this, new Observer<List<PendingListEntity>>() {
             @Override
             public void onChanged(@Nullable List<PendingListEntity> csPendinglist) {
+                overalllist.clear();
                 if (csPendinglist != null && csPendinglist.size() > 0) {
-                    overalllist.clear();
                     overalllist.addAll(csPendinglist);
                 }
             }
@@ -461,15 +461,16 @@ public class NotOfferdData extends TimeZoneActivity implements SyncCSInfoInterfa
     }
 
     /**
-     * Reload after a delete. This observer is not removed, so it keeps updating the list on later
-     * changes for this date and category.
+     * Reload after a delete, read once.
      */
     @Override
     public void deleteRecordResult(Integer result) {
         if (result > 0) {
-            csStatusdataInfoRepository.getdatewiseNotoffereddata(SelectedDate, getResources().getString(R.string.notoffering)).observe(NotOfferdData.this, new Observer<List<PendingListEntity>>() {
+            final LiveData<List<PendingListEntity>> deleteLiveData = csStatusdataInfoRepository.getdatewiseNotoffereddata(SelectedDate, getResources().getString(R.string.notoffering));
+            deleteLiveData.observe(NotOfferdData.this, new Observer<List<PendingListEntity>>() {
                 @Override
                 public void onChanged(@Nullable List<PendingListEntity> csPendinglist) {
+                    deleteLiveData.removeObservers(NotOfferdData.this);
                     if (csPendinglist != null && csPendinglist.size() > 0) {
                         pendingListEntities.clear();
                         pendingListEntities.addAll(csPendinglist);
