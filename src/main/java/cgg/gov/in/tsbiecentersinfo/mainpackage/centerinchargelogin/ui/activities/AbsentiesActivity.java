@@ -1108,15 +1108,14 @@ public class AbsentiesActivity extends TimeZoneActivity implements DeleteInterfa
                     String json = gson.toJson(dateSubjectsEntity);
                     editor.putString(GlobalDeclarations.selectedExamDateBean, json);
                     editor.commit();
-
+                    startActivity(new Intent(AbsentiesActivity.this, NotOfferingActivity.class));
+                    finish();
                 } else {
                     Utils.customAlert(AbsentiesActivity.this, getString(R.string.app_name), "No subjects found");
                 }
 
             }
         });
-        startActivity(new Intent(AbsentiesActivity.this, NotOfferingActivity.class));
-        finish();
     }
 
     /**
