@@ -2,10 +2,14 @@ package cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin;
 
 import static cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.DataEntrySteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -30,6 +34,9 @@ import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.ui.activities.OMRDataNotPrintedList;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
 import stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The data-entry officer's screens, job by job, beside the scanner. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +107,38 @@ public class DataEntryScreensTest {
         check(notOffered, R.id.rb_notofferyes);
         enterHallTicket(notOffered, R.id.scan_notofferingcode, "2510001006");
         rowOf(notOffered, R.id.notofferinglistView, R.id.tv_barcodedara, "503001006");
+    }
+
+    /** A blank barcode used for a damaged barcode: the candidate's hall ticket scanned. */
+    private static Dialog useBlankBarcode(BlankBarcodeTabActivity blank, Dialog before, String barcode, String hallTicketBarcode)
+            throws Exception {
+        scan(blank, R.id.scan_blankbarcodecode, barcode);
+        Dialog entry = newDialog(before);
+        entry.findViewById(R.id.scan_hallticket).performClick();
+        scanned(blank, scanner(blank), "SCANNED_HALLTICKET", hallTicketBarcode);
+        choose(entry, R.id.sp_usage, 2);
+        TextView subject = entry.findViewById(R.id.txtSubject);
+        TestSupport.waitFor(() -> subject.getText().length() > 0);
+        entry.findViewById(R.id.btn_sub).performClick();
+        return entry;
+    }
+
+    @Test
+    public void manualEntryOffersOnlyTheBlankBarcodesNotYetUsed() throws Exception {
+        BlankBarcodeTabActivity blank = tapAndOpen(firstDate(), R.id.ll_blank_barCodes);
+        check(blank, R.id.rb_yes);
+        Dialog first = useBlankBarcode(blank, null, "A90010010A", "503001001");
+        TestSupport.waitFor(() -> blankRows(blank) == 1);
+        useBlankBarcode(blank, first, "A90010001A", "503001002");
+        TestSupport.waitFor(() -> blankRows(blank) == 2);
+
+        Dialog manual = threeEmptyScans(blank, R.id.scan_blankbarcodecode);
+        idle();
+        ListAdapter offered = ((AutoCompleteTextView) manual.findViewById(R.id.ac_barcode)).getAdapter();
+        List<String> barcodes = new ArrayList<>();
+        for (int i = 0; i < offered.getCount(); i++) barcodes.add(String.valueOf(offered.getItem(i)));
+        assertTrue(barcodes.toString(), barcodes.contains("90010002"));
+        assertFalse(barcodes.toString(), barcodes.contains("90010001") || barcodes.contains("90010010"));
     }
 
     /** Deletes the row showing the barcode, answering yes to the question. */
