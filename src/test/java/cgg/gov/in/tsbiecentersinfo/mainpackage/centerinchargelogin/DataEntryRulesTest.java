@@ -3,6 +3,7 @@ package cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin;
 import static cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.DataEntrySteps.*;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -115,6 +116,26 @@ public class DataEntryRulesTest {
         ok();
         BarCodeCategoriesActivity last = next(notOffered);
         assertEquals(View.VISIBLE, last.findViewById(R.id.footer).getVisibility());
+    }
+
+    @Test
+    public void noIsRefusedWhileMalpracticesAreRecordedAndKeepsThem() throws Exception {
+        MalpracticeActivity malpractice = noBlankBarcodes(tapAndOpen(firstDate(), R.id.ll_blank_barCodes));
+        check(malpractice, R.id.rbMalrno);
+        alertAfter(() -> malpractice.findViewById(R.id.btn_next).performClick());
+        ok();
+        next(malpractice);
+
+        // Reopened from the date's categories on the "no malpractices" answer, the officer records one after all.
+        BarCodeCategoriesActivity hub = open(new Intent(malpractice, BarCodeCategoriesActivity.class));
+        MalpracticeActivity again = tapAndOpen(hub, R.id.ll_malparactice);
+        check(again, R.id.rbMalyes);
+        scan(again, R.id.scan_mallpracticecode, "503001003");
+        TestSupport.waitFor(() -> rows(again, R.id.mallpracticelistView) == 1);
+        assertEquals("Please delete existing records", alertAfter(() -> check(again, R.id.rbMalrno)));
+
+        MalpracticeActivity reopened = tapAndOpen(hub, R.id.ll_malparactice);
+        TestSupport.waitFor(() -> rows(reopened, R.id.mallpracticelistView) == 1);
     }
 
     @Test
