@@ -92,8 +92,8 @@ public class Additional_SectionAdapter extends RecyclerView.Adapter<Additional_S
                     // rooms for years A then B, B is kept. An empty room list clears both.
                     if (colleges.getRoomsInfo().size() > 0) {
                         for (int i = 0; i < colleges.getRoomsInfo().size(); i++) {
-                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getAcademicYear();
-                            GlobalDeclarations.FORM_ID = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getFormId();
+                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = colleges.getRoomsInfo().get(i).getAcademicYear();
+                            GlobalDeclarations.FORM_ID = colleges.getRoomsInfo().get(i).getFormId();
                         }
                     } else {
                         GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;

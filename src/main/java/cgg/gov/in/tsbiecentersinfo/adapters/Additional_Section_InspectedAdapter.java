@@ -97,8 +97,8 @@ public class Additional_Section_InspectedAdapter extends RecyclerView.Adapter<Ad
                     // clears both.
                     if (clgs.getRoomsInfo().size() > 0) {
                         for (int i = 0; i < clgs.getRoomsInfo().size(); i++) {
-                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getAcademicYear();
-                            GlobalDeclarations.FORM_ID = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getFormId();
+                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = clgs.getRoomsInfo().get(i).getAcademicYear();
+                            GlobalDeclarations.FORM_ID = clgs.getRoomsInfo().get(i).getFormId();
                         }
                     } else {
                         GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;

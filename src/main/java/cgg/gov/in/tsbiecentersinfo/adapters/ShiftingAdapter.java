@@ -85,8 +85,8 @@ public class ShiftingAdapter extends RecyclerView.Adapter<ShiftingAdapter.MyView
                         // Each pass overwrites the form id and academic year, so both end up taken
                         // from the last RoomsInfo.
                         for(int i=0;i<colleges.getRoomsInfo().size();i++) {
-                            GlobalDeclarations.FORM_ID = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getFormId();
-                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) colleges.getRoomsInfo().get(i)).getAcademicYear();
+                            GlobalDeclarations.FORM_ID = colleges.getRoomsInfo().get(i).getFormId();
+                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = colleges.getRoomsInfo().get(i).getAcademicYear();
                         }
                     } else {
                         GlobalDeclarations.FORM_ID = null;

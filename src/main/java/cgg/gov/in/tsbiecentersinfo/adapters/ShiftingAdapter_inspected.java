@@ -106,8 +106,8 @@ public class ShiftingAdapter_inspected extends RecyclerView.Adapter<ShiftingAdap
                         // Each pass overwrites both values, so they end up taken from the last
                         // RoomsInfo.
                         for (int i = 0; i < clgs.getRoomsInfo().size(); i++) {
-                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getAcademicYear();
-                            GlobalDeclarations.FORM_ID = ((RoomsInfo) clgs.getRoomsInfo().get(i)).getFormId();
+                            GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = clgs.getRoomsInfo().get(i).getAcademicYear();
+                            GlobalDeclarations.FORM_ID = clgs.getRoomsInfo().get(i).getFormId();
                         }
                     } else {
                         GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES = null;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cgg.gov.in.tsbiecentersinfo.R;
 import cgg.gov.in.tsbiecentersinfo.beanmodule.CollegeInfo;
-import cgg.gov.in.tsbiecentersinfo.beanmodule.RoomsInfo;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.collegespackage.InspectCollegeActivity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.collegespackage.ToBeInspectedList;
 import cgg.gov.in.tsbiecentersinfo.utils.GlobalDeclarations;
@@ -77,7 +76,7 @@ public class ToBeInspectedAdapter extends RecyclerView.Adapter<ToBeInspectedAdap
 
                     GlobalDeclarations.ROOM_INFO_LIST=colleges.getRoomsInfo();
 
-                    GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES=((RoomsInfo) colleges.getRoomsInfo().get(0)).getAcademicYear();
+                    GlobalDeclarations.ACADEMIC_YEAR_IN_INSPC_RES=colleges.getRoomsInfo().get(0).getAcademicYear();
 
                     // New empty lists, so images and remarks gathered for a college opened earlier
                     // are not carried into this one.

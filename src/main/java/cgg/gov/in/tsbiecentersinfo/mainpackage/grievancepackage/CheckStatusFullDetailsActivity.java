@@ -250,7 +250,7 @@ public class CheckStatusFullDetailsActivity extends AppCompatActivity {
 
         MnoTv = (TextView)findViewById(R.id.comm_remarks_lable);
         mobilelayout = (TableRow) findViewById(R.id.mobilelayout);
-        mobileView = (View) findViewById(R.id.mobileView);
+        mobileView = findViewById(R.id.mobileView);
 
 
 

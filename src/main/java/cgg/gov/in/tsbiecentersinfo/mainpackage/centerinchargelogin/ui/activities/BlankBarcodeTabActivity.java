@@ -278,7 +278,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
         });
 
         Calendar calender = Calendar.getInstance();
-        year = (int) calender.get(Calendar.YEAR);
+        year = calender.get(Calendar.YEAR);
         binding.title.tvUserName.setText(" " + GlobalDeclarations.title);
         binding.title.centername.setText(name);
         binding.title.date.setText(date);
