@@ -426,7 +426,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9001: blank barcode scan, 9002: hall ticket scan
-        if (requestCode == 9001) {
+        if (requestCode == RC_BARCODE_CAPTURE) {
             if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (data != null && data.getExtras() != null) {
                     scannedBarcodeData = data.getExtras().getString(GlobalDeclarations.scannedcsBarcode);
@@ -499,7 +499,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                 // A non-SUCCESS result code only shows a toast and does not change failedCnt.
                 Toast.makeText(BlankBarcodeDataTabActivity.this, "Failed to scan barcode, Please try again", Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 9002) {
+        } else if (requestCode == RC_HALLTICKET_CAPTURE) {
             if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (data != null && data.getExtras() != null) {
                     htno_barcode = data.getExtras().getString("SCANNED_HALLTICKET");
@@ -727,7 +727,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                             Intent i = new Intent(BlankBarcodeDataTabActivity.this, ScanHallticketActivity_CS.class);
                             // Request code 9002 marks this hall-ticket scan when its result comes
                             // back to the activity.
-                            startActivityForResult(i, 9002);
+                            startActivityForResult(i, RC_HALLTICKET_CAPTURE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1910,7 +1910,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                         // The hall ticket scanner is started with request code 9002, and its
                         // result comes back under that code.
                         Intent i = new Intent(BlankBarcodeDataTabActivity.this, ScanHallticketActivity_CS.class);
-                        startActivityForResult(i, 9002);
+                        startActivityForResult(i, RC_HALLTICKET_CAPTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1922,7 +1922,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
                     try
                     {
                         Intent i = new Intent(BlankBarcodeDataTabActivity.this, ScanHallticketActivity_CS.class);
-                        startActivityForResult(i, 9002);
+                        startActivityForResult(i, RC_HALLTICKET_CAPTURE);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -2684,7 +2684,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
             public void onClick(View view) {
                 try {
                     Intent intent = new Intent(BlankBarcodeDataTabActivity.this, ScanHallticketActivity_CS.class);
-                    startActivityForResult(intent, 9002);
+                    startActivityForResult(intent, RC_HALLTICKET_CAPTURE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3181,7 +3181,7 @@ public class BlankBarcodeDataTabActivity extends TimeZoneActivity implements
         try {
             // The scan screen's result comes back with request code 9001.
             Intent intent = new Intent(this, ScanCSBarcodeActivity.class);
-            startActivityForResult(intent, 9001);
+            startActivityForResult(intent, RC_BARCODE_CAPTURE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -566,7 +566,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                     editor.commit();
                     Intent scanintent=new Intent(BlankBarcodeTabActivity.this,ScanBlankBarcodeActivity.class);
                     // Request code 9001 identifies the result of this scan request.
-                    startActivityForResult(scanintent,9001);
+                    startActivityForResult(scanintent,RC_BARCODE_CAPTURE);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -941,7 +941,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                     try {
                         Intent intent = new Intent(BlankBarcodeTabActivity.this, ScanHallticketActivity.class);
                         // The hall ticket scan result comes back under request code 9002.
-                        startActivityForResult(intent, 9002);
+                        startActivityForResult(intent, RC_HALLTICKET_CAPTURE);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -2007,7 +2007,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9001: blank barcode scan, 9002: hall ticket scan
-        if (requestCode == 9001) {
+        if (requestCode == RC_BARCODE_CAPTURE) {
             if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (data != null) {
                     if (data.getExtras() != null) {
@@ -2044,7 +2044,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                 Toast.makeText(BlankBarcodeTabActivity.this, "Failed to scan qr code, Please try again", Toast.LENGTH_SHORT).show();
 
             }
-        } else if (requestCode == 9002) {
+        } else if (requestCode == RC_HALLTICKET_CAPTURE) {
             if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (data != null) {
                     if (data.getExtras() != null) {
@@ -2222,7 +2222,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
                                     Intent in = new Intent(BlankBarcodeTabActivity.this, ScanHallticketActivity.class);
                                     // 9002 identifies this scan request when its result comes
                                     // back.
-                                    startActivityForResult(in, 9002);
+                                    startActivityForResult(in, RC_HALLTICKET_CAPTURE);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -3123,7 +3123,7 @@ public class BlankBarcodeTabActivity extends TimeZoneActivity implements SyncAbs
         try {
             // The scan result comes back with request code 9001. A failure to start is only
             // logged, and the user stays on this screen.
-            startActivityForResult(new Intent(this, ScanBlankBarcodeActivity.class), 9001);
+            startActivityForResult(new Intent(this, ScanBlankBarcodeActivity.class), RC_BARCODE_CAPTURE);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
