@@ -60,7 +60,6 @@ public class ViewAddonUserAdapter extends RecyclerView.Adapter<ViewAddonUserAdap
     private SharedPreferences.Editor editor;
     String DEVICE_ID;
     private String DIST_ID;
-    AlertDialog dialogBuilder;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView Name, Mobile;

@@ -377,13 +377,6 @@ public class OfficerLoginFragment extends Fragment {
 
 
     public String GetDeviceipMobileData() {
-        InetAddress inetAddress = null;
-        try {
-            inetAddress = InetAddress.getLocalHost();
-        } catch (Exception e) {
-        }
-
-
         return getMobileIPAddress();
 
     }
