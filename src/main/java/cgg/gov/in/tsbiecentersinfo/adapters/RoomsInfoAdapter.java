@@ -30,7 +30,6 @@ import java.util.List;
 public class RoomsInfoAdapter extends RecyclerView.Adapter<RoomsInfoAdapter.MyViewHolder> {
     Context mcon;
     List<RoomsInfo> roomslist;
-    RecyclerView Classroom_recycle;
     ClassroomAdapter mAdapter;
 
     private ArrayList<RoomsInfo> roomsdata_dashboard;
@@ -41,6 +40,7 @@ public class RoomsInfoAdapter extends RecyclerView.Adapter<RoomsInfoAdapter.MyVi
         CardView cardclass;
         ImageView dropdown,uparrow;
         LinearLayout LinLay,ll,LL_Classroom;
+        RecyclerView Classroom_recycle;
 
         public MyViewHolder(View view) {
             super(view);
@@ -137,11 +137,10 @@ public class RoomsInfoAdapter extends RecyclerView.Adapter<RoomsInfoAdapter.MyVi
 
         // The nested adapter is rebuilt from items on every bind.
         mAdapter = new ClassroomAdapter(mcon, roomsinfo.getNoOfRooms(), items);
-        Classroom_recycle = holder.itemView.findViewById(R.id.Classroom_recycle);
         RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(mcon);
-        Classroom_recycle.setLayoutManager(new LinearLayoutManager(mcon, LinearLayoutManager.VERTICAL, false));
-        Classroom_recycle.setItemAnimator(new DefaultItemAnimator());
-        Classroom_recycle.setAdapter(mAdapter);
+        holder.Classroom_recycle.setLayoutManager(new LinearLayoutManager(mcon, LinearLayoutManager.VERTICAL, false));
+        holder.Classroom_recycle.setItemAnimator(new DefaultItemAnimator());
+        holder.Classroom_recycle.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
 
     }
