@@ -202,6 +202,20 @@ public class BlankBarcodeActivity extends TimeZoneActivity implements SyncAbsent
         Subfalg = prefs.getString("Sub", "");
         subjectNames = new ArrayList<>();
         SubjectsInfoRepository subjectsInfoRepository = new SubjectsInfoRepository(context);
+        // The date's papers fill both entry dialogs' subject spinners, "Select" first.
+        LiveData<List<SubjectList>> subjects = subjectsInfoRepository.getAllSubjectscurrentdate(date.split(" ")[0]);
+        subjects.observe(BlankBarcodeActivity.this, new Observer<List<SubjectList>>() {
+            @Override
+            public void onChanged(List<SubjectList> subjectsList) {
+                subjects.removeObservers(BlankBarcodeActivity.this);
+                subjectLists = subjectsList;
+                subjectNames.clear();
+                subjectNames.add(0, "Select");
+                for (int i = 0; i < subjectsList.size(); i++) {
+                    subjectNames.add(subjectsList.get(i).getSubjectName());
+                }
+            }
+        });
 
 
         addedListRepository.getAddedList(this);
@@ -1039,6 +1053,22 @@ public class BlankBarcodeActivity extends TimeZoneActivity implements SyncAbsent
 
             Spinner status = view.findViewById(R.id.sp_status);
             Spinner sp_usage = view.findViewById(R.id.sp_usage);
+            Spinner subspinner = view.findViewById(R.id.sp_sub);
+            subspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (!subspinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+                        selSubject = subspinner.getSelectedItem().toString();
+                    } else {
+                        selSubject = "";
+                    }
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+
+                }
+            });
             status.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1088,6 +1118,7 @@ public class BlankBarcodeActivity extends TimeZoneActivity implements SyncAbsent
                 ArrayAdapter<String> typeAdapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, statusNames);
                 status.setAdapter(typeAdapter1);
                 ArrayAdapter<String> useageAdapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, subjectNames);
+                subspinner.setAdapter(useageAdapter1);
 
             } catch (Exception e) {
                 e.printStackTrace();
