@@ -30,6 +30,7 @@ import cgg.gov.in.tsbiecentersinfo.databinding.LayoutBlankDataBinding;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.Repository.BlankCodeRepository;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.Repository.CSStatusdataInfoRepository;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.Repository.StatusInfoRepository;
+import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.Repository.SubjectsInfoRepository;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.adapters.BlankDataAdapter;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.BlankBarcodesMasterEntity;
 import cgg.gov.in.tsbiecentersinfo.mainpackage.centerinchargelogin.entities.CenterInfoEntity;
@@ -175,6 +176,19 @@ public class BlankBarcodeData extends TimeZoneActivity implements SyncCSInfoInte
 
 
         subjectNames = new ArrayList();
+        // The date's papers fill every entry dialog's subject spinner, "Select" first.
+        LiveData<List<SubjectList>> subjects = new SubjectsInfoRepository(this).getAllSubjectscurrentdate(SelectedDate.split(" ")[0]);
+        subjects.observe(this, new Observer<List<SubjectList>>() {
+            @Override
+            public void onChanged(List<SubjectList> subjectsList) {
+                subjects.removeObservers(BlankBarcodeData.this);
+                subjectLists = subjectsList;
+                subjectNames.clear();
+                subjectNames.add(0, "Select");
+                for (int i = 0; i < subjectsList.size(); i++)
+                    subjectNames.add(subjectsList.get(i).getSubjectName());
+            }
+        });
         statusNames = new ArrayList();
 
         // The status master is read once. The observer detaches on its first delivery, so later
