@@ -67,13 +67,11 @@ public class DateSpinnerAdapter extends RecyclerView.Adapter<DateSpinnerAdapter.
             @Override
             public void onClick(View v) {
                 datewiseList = pendingList.getDateList();
-                // The row position indexes the clicked item's own date list, not pendingLists.
-                // That list needs more than position entries, or get throws
-                // IndexOutOfBoundsException.
-                GlobalDeclarations.absentiesList = datewiseList.get(position).getAbsentees();
-                GlobalDeclarations.mallpracticesList =  datewiseList.get(position).getMalpractices();
-                GlobalDeclarations.notofferedList =  datewiseList.get(position).getNotOffered();
-                GlobalDeclarations.blankbarcodeList =  datewiseList.get(position).getBlankbarcodes();
+                // The clicked item's own date list gives its first entry's lists.
+                GlobalDeclarations.absentiesList = datewiseList.get(0).getAbsentees();
+                GlobalDeclarations.mallpracticesList =  datewiseList.get(0).getMalpractices();
+                GlobalDeclarations.notofferedList =  datewiseList.get(0).getNotOffered();
+                GlobalDeclarations.blankbarcodeList =  datewiseList.get(0).getBlankbarcodes();
                 // The static lists are assigned before the activity starts, so they are already
                 // set when it is created.
                 Intent intent = new Intent(mcon, PendingActivity.class);
