@@ -619,10 +619,12 @@ public class DODashboardActivity extends TimeZoneActivity implements DateSubject
             }
             // This is a new local repository that shadows the field. The insert reports its count
             // through the callback passed here.
-            // The insert replaces the whole table, so it runs only when rows were built.
+            // The insert replaces the whole table, so it runs only when rows were built and no
+            // dates are held yet: the held dates keep their progress and forwarded status.
             DateSubjectRepository dateSubjectRepository = new DateSubjectRepository(DODashboardActivity.this);
+            boolean noDatesHeld = dateSubjectsEntityList == null || dateSubjectsEntityList.isEmpty();
             dateSubjectsEntityList = subjectsEntities;
-            if (subjectsEntities.size() > 0)
+            if (subjectsEntities.size() > 0 && noDatesHeld)
             dateSubjectRepository.insertDateSubjectColumn(DODashboardActivity.this, subjectsEntities);
         } else {
             // With no centre info stored, the only way on is the download screen. The dialog
